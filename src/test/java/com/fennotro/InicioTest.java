@@ -1,0 +1,59 @@
+package com.fennotro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.fennotro.general.globales;
+import com.fennotro.ui.main.RegistroUsuario;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class InicioTest {
+
+    @Test
+    public void sinUsuarioAbreRegistroYSeCierra() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent siguiente = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals(RegistroUsuario.class.getName(), siguiente.getComponent().getClassName());
+        assertTrue(c.get().isFinishing());
+    }
+
+    @Test
+    public void conUsuarioCargaCatalogosYAbrePreoperativo() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SQLiteDatabase db = globales.conexion.getWritableDatabase();
+        db.execSQL("INSERT INTO app_usuario (usuario, password, tipo_persona) VALUES (?, ?, ?)", new Object[]{"ana", "secreto", "Conductor"});
+
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        db = globales.conexion.getReadableDatabase();
+        for (String tabla : new String[]{"app_carroceria", "app_clase", "app_color", "app_marca", "app_documentos"}) {
+            assertTrue(tabla, contar(db, tabla) > 0);
+        }
+        assertEquals(28, contar(db, "app_poperativo"));
+        assertTrue(abiertas(c.get()).contains(poperativo.class.getName()));
+    }
+
+    static java.util.List<String> abiertas(android.app.Activity a) {
+        java.util.List<String> nombres = new java.util.ArrayList<>();
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            nombres.add(i.getComponent().getClassName());
+        }
+        return nombres;
+    }
+
+    static int contar(SQLiteDatabase db, String tabla) {
+        Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + tabla, null);
+        cursor.moveToFirst();
+        return cursor.getInt(0);
+    }
+}
