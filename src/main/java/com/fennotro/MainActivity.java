@@ -521,7 +521,7 @@ public class MainActivity extends AppCompatActivity {
         final ProgressDialog pDialog = new ProgressDialog(this);
 
         String placa;
-        String Url = "https://server.example/cadts/android/cargaapp.php";
+        String Url = globales.url + "cargaapp.php";
         SQLiteDatabase db = globales.conexion.getReadableDatabase();
 
         String sql="SELECT placa FROM  app_vehiculo WHERE id_vehiculo = '1' ";

@@ -44,7 +44,7 @@ public class transporta_pedido {
         }
 
 
-        String URL = "https://servidor.example/app/android/cargaapp.php";
+        String URL = globales.url + "cargaapp.php";
         requestc = Volley.newRequestQueue(contexto);
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, null,
