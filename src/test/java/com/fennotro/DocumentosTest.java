@@ -1,11 +1,6 @@
 package com.fennotro;
 
-import static com.fennotro.Recorrido.fila;
-import static com.fennotro.Recorrido.grupos;
-import static com.fennotro.Recorrido.principal;
-import static com.fennotro.Recorrido.siguiente;
-import static com.fennotro.Recorrido.texto;
-import static com.fennotro.Recorrido.tocar;
+import static com.fennotro.Ayuda.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +53,7 @@ public class DocumentosTest {
 
     @Test
     public void capturaDocumentoConFotoYFecha() throws Exception {
-        MainActivity main = principal();
+        MainActivity main = principalConPersona();
         main.findViewById(R.id.fab).performClick();
         captura lista = siguiente(main, captura.class);
         ExpandableListView lv = lista.findViewById(R.id.expandableListView);
@@ -73,13 +68,13 @@ public class DocumentosTest {
         assertEquals("2031 2 28", fecha(d));
         d.findViewById(R.id.btnguarda).performClick();
 
-        assertEquals("2031-02-28 1", fila("SELECT fecha, diligenciado FROM app_documentospersona WHERE id_persona = 1 AND id_documento = 6"));
+        assertEquals("2031-02-28|1", fila("SELECT fecha, diligenciado FROM app_documentospersona WHERE id_persona = 1 AND id_documento = 6"));
         assertEquals("16", fila("SELECT requisitos_diligenciado FROM app_estadopersona WHERE id_persona = 1"));
     }
 
     @Test
     public void pestanasDeCadaSeccion() {
-        MainActivity main = principal();
+        MainActivity main = principalConPersona();
         globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_documentospersona (id_persona, id_documento, id_objeto, fecha, diligenciado) VALUES (1, 6, 1, '2031-02-28', 1)");
         globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_documentosvehiculo (id_vehiculo, id_documento, id_objeto, fecha, diligenciado) VALUES (1, 903, 9, '2030-05-01', 1)");
         int[][] secciones = {{R.id.btnRequisitos, 1}, {R.id.btnCapacitaciones, 2}, {R.id.btnMedicos, 5}, {R.id.btnVehiculo, 9}};
@@ -107,7 +102,7 @@ public class DocumentosTest {
     /** diligenciado needs both the photo and a real date; without a camera nothing starts; fixed-date documents. */
     @Test
     public void fotoYFechaDecidenDiligenciado() throws Exception {
-        MainActivity main = principal();
+        MainActivity main = principalConPersona();
         main.findViewById(R.id.fab).performClick();
         captura lista = siguiente(main, captura.class);
         tocar(lista.findViewById(R.id.expandableListView), "Vehiculo", "SOAT");
@@ -117,28 +112,28 @@ public class DocumentosTest {
         assertNull(shadowOf(v).getNextStartedActivity());
         escribir(v, "2030", "5", "1");
         v.findViewById(R.id.btnguarda).performClick();
-        assertEquals("2030-05-01 0", fila("SELECT fecha, diligenciado FROM app_documentosvehiculo WHERE id_vehiculo = 1 AND id_documento = 903"));
+        assertEquals("2030-05-01|0", fila("SELECT fecha, diligenciado FROM app_documentosvehiculo WHERE id_vehiculo = 1 AND id_documento = 903"));
 
         camaraDelDispositivo();
         assertEquals("v001009903.jpg", tomarFoto(v).getLastPathSegment());
         escribir(v, "2030", "13", "1");
         v.findViewById(R.id.btnguarda).performClick();
-        assertEquals("0000-00-00 0", fila("SELECT fecha, diligenciado FROM app_documentosvehiculo WHERE id_documento = 903"));
+        assertEquals("0000-00-00|0", fila("SELECT fecha, diligenciado FROM app_documentosvehiculo WHERE id_documento = 903"));
         escribir(v, "2030", "2", "28");
         v.findViewById(R.id.btnguarda).performClick();
-        assertEquals("2030-02-28 1 1", fila("SELECT fecha, diligenciado, COUNT(*) FROM app_documentosvehiculo WHERE id_documento = 903"));
+        assertEquals("2030-02-28|1|1", fila("SELECT fecha, diligenciado, COUNT(*) FROM app_documentosvehiculo WHERE id_documento = 903"));
 
         capturadetalle d = Robolectric.buildActivity(capturadetalle.class,
                 new Intent().putExtra("dcmnto", "Cedula ciudadania")).setup().get();
         assertEquals("2099 12 31", fecha(d));
         d.findViewById(R.id.btnguarda).performClick();
-        assertEquals("2099-12-31 0", fila("SELECT fecha, diligenciado FROM app_documentospersona WHERE id_documento = 1"));
+        assertEquals("2099-12-31|0", fila("SELECT fecha, diligenciado FROM app_documentospersona WHERE id_documento = 1"));
     }
 
     /** Documents 301 to 349 link to their PDF on the server; the others show no link. */
     @Test
     public void enlaceDeDocumentosOtros() {
-        principal();
+        principalConPersona();
         globales.url = "http://127.0.0.1:1/app/";
         capturadetalle licencia = Robolectric.buildActivity(capturadetalle.class, new Intent().putExtra("dcmnto", "Licencia")).setup().get();
         assertEquals(View.GONE, licencia.findViewById(R.id.btnlink).getVisibility());

@@ -1,11 +1,12 @@
 package com.fennotro;
 
+import static com.fennotro.Ayuda.abiertas;
+import static com.fennotro.Ayuda.contar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.fennotro.general.globales;
@@ -41,19 +42,5 @@ public class InicioTest {
         }
         assertEquals(28, contar(db, "app_poperativo"));
         assertTrue(abiertas(c.get()).contains(poperativo.class.getName()));
-    }
-
-    static java.util.List<String> abiertas(android.app.Activity a) {
-        java.util.List<String> nombres = new java.util.ArrayList<>();
-        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
-            nombres.add(i.getComponent().getClassName());
-        }
-        return nombres;
-    }
-
-    static int contar(SQLiteDatabase db, String tabla) {
-        Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + tabla, null);
-        cursor.moveToFirst();
-        return cursor.getInt(0);
     }
 }

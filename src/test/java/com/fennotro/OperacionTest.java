@@ -1,12 +1,6 @@
 package com.fennotro;
 
-import static com.fennotro.Recorrido.arrancar;
-import static com.fennotro.Recorrido.fila;
-import static com.fennotro.Recorrido.grupos;
-import static com.fennotro.Recorrido.principal;
-import static com.fennotro.Recorrido.siguiente;
-import static com.fennotro.Recorrido.texto;
-import static com.fennotro.Recorrido.tocar;
+import static com.fennotro.Ayuda.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +35,7 @@ public class OperacionTest {
 
     @Test
     public void entregaQueCierraElPedido() {
-        MainActivity main = principal();
+        MainActivity main = principalConPersona();
         pedir("M1", "R10", "Exito");
         pedir("M1", "R11", "Nacional");
         pedir("M2", "R20", "Exito");
@@ -58,7 +52,7 @@ public class OperacionTest {
         c.findViewById(R.id.radio_sinnovedad).performClick();
         c.findViewById(R.id.btnguarda).performClick();
         assertTrue(c.isFinishing());
-        assertEquals("Sin novedad 1 1 2", fila("SELECT novedad, id_novedad, finalizado, reportado FROM app_pedido WHERE remesa = 'R11'"));
+        assertEquals("Sin novedad|1|1|2", fila("SELECT novedad, id_novedad, finalizado, reportado FROM app_pedido WHERE remesa = 'R11'"));
 
         main.findViewById(R.id.btnentrega).performClick();
         lista = siguiente(main, entregas.class);
@@ -68,7 +62,7 @@ public class OperacionTest {
     /** Which events close an order, and none chosen stops the save. */
     @Test
     public void novedadesQueCierranElPedido() {
-        principal();
+        principalConPersona();
         int[] radios = {R.id.radio_entregado, R.id.radio_devolucion, R.id.radio_incompleto, R.id.radio_pendiente};
         for (int i = 0; i < radios.length; i++) {
             pedir("M1", "R" + i, "Exito");
@@ -77,7 +71,7 @@ public class OperacionTest {
             assertEquals(View.GONE, c.findViewById(R.id.radio_sinnovedad).getVisibility());
             c.findViewById(R.id.btnguarda).performClick();
             assertEquals("DEBE INDICAR UNA NOVEDAD", ShadowToast.getTextOfLatestToast());
-            assertEquals("0 0", fila("SELECT finalizado, reportado FROM app_pedido WHERE remesa = ?", "R" + i));
+            assertEquals("0|0", fila("SELECT finalizado, reportado FROM app_pedido WHERE remesa = ?", "R" + i));
             c.findViewById(radios[i]).performClick();
             c.findViewById(R.id.btnguarda).performClick();
         }
@@ -87,7 +81,7 @@ public class OperacionTest {
 
     @Test
     public void resumenDeLaPantallaPrincipal() {
-        principal();
+        principalConPersona();
         globales.conexion.getWritableDatabase().execSQL("UPDATE app_estadopersona SET basico_observacion = 'Aprobado', "
                 + "requisitos_diligenciado = 50, requisitos_aprobado = 2, requisitos_observacion = 'Falta licencia', cursos_aprobado = 3");
         globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_estadovehiculo (id_vehiculo, requisitos_diligenciado, requisitos_aprobado, requisitos_observacion) VALUES (1, 45, 1, 'En revision')");
@@ -111,7 +105,7 @@ public class OperacionTest {
     /** Until basico is approved (3) the dependent lights are off and the basico text says why. */
     @Test
     public void lucesEsperanLaAprobacionBasica() {
-        principal();
+        principalConPersona();
         globales.conexion.getWritableDatabase().execSQL("UPDATE app_estadopersona SET basico_aprobado = 1");
         MainActivity main = arrancar();
         for (int luz : new int[]{R.id.semRequisitos, R.id.semCapacitaciones, R.id.semReferencias, R.id.semMedicos}) {
@@ -128,7 +122,7 @@ public class OperacionTest {
 
     @Test
     public void preoperativoGuardaLoMarcado() {
-        MainActivity main = principal();
+        MainActivity main = principalConPersona();
         globales.url = "http://127.0.0.1:1/";
         main.findViewById(R.id.btnpop).performClick();
         poperativo p = siguiente(main, poperativo.class);
@@ -142,14 +136,14 @@ public class OperacionTest {
         p.findViewById(R.id.pregunta2).performClick();
         p.findViewById(R.id.pregunta27).performClick();
         p.findViewById(R.id.btnguardapop).performClick();
-        assertEquals("2,27 26", fila("SELECT group_concat(id_pregunta), (SELECT COUNT(*) FROM app_poperativo WHERE realizado = '0') FROM app_poperativo WHERE realizado = '1'"));
+        assertEquals("2,27|26", fila("SELECT group_concat(id_pregunta), (SELECT COUNT(*) FROM app_poperativo WHERE realizado = '0') FROM app_poperativo WHERE realizado = '1'"));
         assertFalse(p.findViewById(R.id.btnguardapop).isEnabled());
     }
 
     /** A tank vehicle shows the tank type and saving stores the chosen one. */
     @Test
     public void preoperativoDeTanque() {
-        MainActivity main = principal();
+        MainActivity main = principalConPersona();
         globales.url = "http://127.0.0.1:1/";
         globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_vehiculo (id_vehiculo, placa, carroceria) VALUES (1, 'ABC123', 'TANQUE')");
         main.findViewById(R.id.btnpop).performClick();

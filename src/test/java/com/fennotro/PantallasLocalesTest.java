@@ -1,7 +1,6 @@
 package com.fennotro;
 
-import static com.fennotro.InicioTest.abiertas;
-import static com.fennotro.InicioTest.contar;
+import static com.fennotro.Ayuda.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.fennotro.general.BasedeDatos;
 import com.fennotro.general.globales;
 import com.fennotro.ui.main.IngresarUsuario;
 import com.fennotro.ui.main.RegistroUsuario;
@@ -27,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5, items 1-6: the local screens driven as a new user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +34,7 @@ public class PantallasLocalesTest {
         escribir(r, R.id.email, "ana@correo.co", R.id.contrasena, "secreto");
         clic(r, R.id.radio_conductor);
         clic(r, R.id.btnRegistro);
-        assertEquals("1|ana@correo.co|secreto|Conductor", fila(bd(), "SELECT id_usuario, usuario, password, tipo_persona FROM app_usuario"));
+        assertEquals("1|ana@correo.co|secreto|Conductor", fila("SELECT id_usuario, usuario, password, tipo_persona FROM app_usuario"));
         assertEquals("Registrado x favor ingrese nuevamente", texto(r, R.id.btnRegistro));
     }
 
@@ -60,7 +53,7 @@ public class PantallasLocalesTest {
     public void ingresoAbrePersonaYGuardaSesion() {
         conUsuario();
         globales.ingresovalido = 0;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = principal();
         Intent login = abierta(main, IngresarUsuario.class);
         Activity in = abrir(IngresarUsuario.class, login);
         escribir(in, R.id.usuario, "ana", R.id.contrasena, "secreto");
@@ -80,7 +73,7 @@ public class PantallasLocalesTest {
         shadowOf(main).receiveResult(login, shadowOf(in).getResultCode(), shadowOf(in).getResultIntent());
         assertEquals("ana", main.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE).getString("usuario", ""));
         abiertas(main);
-        assertFalse(abiertas(Robolectric.buildActivity(MainActivity.class).setup().get()).contains(IngresarUsuario.class.getName()));
+        assertFalse(abiertas(principal()).contains(IngresarUsuario.class.getName()));
     }
 
     @Test
@@ -100,16 +93,16 @@ public class PantallasLocalesTest {
         escribir(p, R.id.pnombre, "ana", R.id.papellido, "rios", R.id.sapellido, "paz", R.id.identificacion, "123");
         clic(p, R.id.radio_cedula);
         clic(p, R.id.registrar);
-        assertEquals("ana|rios|Cedula de Ciudadania|123", fila(db, "SELECT p_nombre, p_apellido, tipoidentificacion, identificacion FROM app_persona WHERE id_persona = 1"));
-        assertEquals("35|0", fila(db, "SELECT basico_diligenciado, basico_aprobado FROM app_estadopersona WHERE id_persona = 1"));
+        assertEquals("ana|rios|Cedula de Ciudadania|123", fila("SELECT p_nombre, p_apellido, tipoidentificacion, identificacion FROM app_persona WHERE id_persona = 1"));
+        assertEquals("35|0", fila("SELECT basico_diligenciado, basico_aprobado FROM app_estadopersona WHERE id_persona = 1"));
 
         db.execSQL("UPDATE app_estadopersona SET basico_aprobado = 3");
         p = abrir(persona.class, new Intent().putExtra("idper", "1"));
         assertEquals("rios", texto(p, R.id.papellido));
         escribir(p, R.id.ciudad, "cali");
         clic(p, R.id.registrar);
-        assertEquals("ANA|RIOS|CALI", fila(db, "SELECT p_nombre, p_apellido, ciudad FROM app_persona"));
-        assertEquals("42|0", fila(db, "SELECT basico_diligenciado, basico_aprobado FROM app_estadopersona"));
+        assertEquals("ANA|RIOS|CALI", fila("SELECT p_nombre, p_apellido, ciudad FROM app_persona"));
+        assertEquals("42|0", fila("SELECT basico_diligenciado, basico_aprobado FROM app_estadopersona"));
         clic(p, R.id.btnbaja2);
         assertEquals(bajadatos.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
     }
@@ -128,12 +121,12 @@ public class PantallasLocalesTest {
         escribir(p, R.id.pnombre, "", R.id.sapellido, "", R.id.nombre, "transportes sa", R.id.identificacion, "900");
         clic(p, R.id.radio_nit);
         clic(p, R.id.registrar);
-        assertEquals("transportes sa|27", fila(db, "SELECT nombre, basico_diligenciado FROM app_persona JOIN app_estadopersona USING (id_persona)"));
+        assertEquals("transportes sa|27", fila("SELECT nombre, basico_diligenciado FROM app_persona JOIN app_estadopersona USING (id_persona)"));
     }
 
     @Test
     public void contratosAceptados() {
-        SQLiteDatabase db = conUsuario();
+        conUsuario();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         int[] botones = {R.id.btncontrato1, R.id.btncontrato2, R.id.btncontrato3, R.id.btncontrato4, R.id.btncontrato5, R.id.btncontrato6};
         assertEquals(0, globales.gestado);
@@ -146,7 +139,7 @@ public class PantallasLocalesTest {
             assertTrue(textos.add(texto(k, R.id.contrato)) && texto(k, R.id.contrato).startsWith("APP"));
             clic(k, R.id.acepta);
             clic(k, R.id.guardaacepto);
-            assertEquals("1", fila(db, "SELECT contrato" + n + " FROM app_usuario"));
+            assertEquals("1", fila("SELECT contrato" + n + " FROM app_usuario"));
             assertFalse(abrir(contrato.class, i).findViewById(R.id.guardaacepto).isEnabled());
         }
         c.pause().resume();
@@ -162,19 +155,19 @@ public class PantallasLocalesTest {
         SQLiteDatabase db = conUsuario();
         db.execSQL("INSERT INTO app_persona (id_persona, p_nombre) VALUES (1, 'ANA')");
         db.execSQL("INSERT INTO app_estadopersona (id_persona, referencias_aprobado) VALUES (1, 3)");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = principal();
         abiertas(main);
         clic(main, R.id.btnReferencias);
         Intent i = abierta(main, referencias.class);
         Activity r = abrir(referencias.class, i);
         escribir(r, R.id.persona1, "luis", R.id.ciudadp1, "cali", R.id.telefonop1, "3001", R.id.persona2, "eva", R.id.ciudadp2, "pasto");
         clic(r, R.id.btnguardaref);
-        assertEquals("25|0", fila(db, "SELECT referencias_diligenciado, referencias_aprobado FROM app_estadopersona"));
+        assertEquals("25|0", fila("SELECT referencias_diligenciado, referencias_aprobado FROM app_estadopersona"));
         escribir(r, R.id.telefonop2, "3002", R.id.comercial1, "acme", R.id.ciudadc1, "buga", R.id.telefonoc1, "3003");
         assertEquals("Datos guardados", clic(r, R.id.btnguardaref));
         assertEquals(1, contar(db, "app_referencias"));
-        assertEquals("1|luis|eva|3002|acme", fila(db, "SELECT id_persona, personal1, personal2, telefonop2, comercial1 FROM app_referencias"));
-        assertEquals("75|0", fila(db, "SELECT referencias_diligenciado, referencias_aprobado FROM app_estadopersona"));
+        assertEquals("1|luis|eva|3002|acme", fila("SELECT id_persona, personal1, personal2, telefonop2, comercial1 FROM app_referencias"));
+        assertEquals("75|0", fila("SELECT referencias_diligenciado, referencias_aprobado FROM app_estadopersona"));
         r = abrir(referencias.class, i);
         assertEquals("pasto 3002 buga", texto(r, R.id.ciudadp2) + " " + texto(r, R.id.telefonop2) + " " + texto(r, R.id.ciudadc1));
     }
@@ -182,7 +175,7 @@ public class PantallasLocalesTest {
     @Test
     public void vehiculoSeRegistraYEdita() {
         SQLiteDatabase db = conUsuario();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = principal();
         abiertas(main);
         clic(main, R.id.btnvehiculo);
         ActivityController<ver_vehiculoActivity> vc = Robolectric.buildActivity(ver_vehiculoActivity.class, abierta(main, ver_vehiculoActivity.class)).setup();
@@ -193,8 +186,8 @@ public class PantallasLocalesTest {
         ((Spinner) v.findViewById(R.id.clase)).setSelection(4);
         ((Spinner) v.findViewById(R.id.color)).setSelection(21);
         clic(v, R.id.registrar);
-        assertEquals("abc123|stt cali|SENCILLO|BLANCO", fila(db, "SELECT placa, organismo_transito, clase, color FROM app_vehiculo WHERE id_vehiculo = 1"));
-        assertEquals("1|84|0", fila(db, "SELECT id_vehiculo, basico_diligenciado, basico_aprobado FROM app_estadovehiculo"));
+        assertEquals("abc123|stt cali|SENCILLO|BLANCO", fila("SELECT placa, organismo_transito, clase, color FROM app_vehiculo WHERE id_vehiculo = 1"));
+        assertEquals("1|84|0", fila("SELECT id_vehiculo, basico_diligenciado, basico_aprobado FROM app_estadovehiculo"));
         vc.pause().resume();
         assertEquals("abc123", texto(vc.get(), R.id.placa));
 
@@ -203,7 +196,7 @@ public class PantallasLocalesTest {
         escribir(v, R.id.linea, "ls3");
         clic(v, R.id.registrar);
         assertTrue(v.isFinishing());
-        assertEquals("ABC123|LS3|STT CALI|SENCILLO", fila(db, "SELECT placa, linea, organismo_transito, clase FROM app_vehiculo"));
+        assertEquals("ABC123|LS3|STT CALI|SENCILLO", fila("SELECT placa, linea, organismo_transito, clase FROM app_vehiculo"));
         assertEquals(1, contar(db, "app_vehiculo"));
     }
 
@@ -232,67 +225,5 @@ public class PantallasLocalesTest {
         }
         clic(v, R.id.registrar);
         assertEquals(1, contar(db, "app_vehiculo"));
-    }
-
-    static void llenarVehiculo(Activity v) {
-        escribir(v, R.id.placa, "abc123", R.id.peso, "9000", R.id.pesoautorizado, "17000", R.id.modelo, "2015",
-                R.id.nomotor, "m1", R.id.chasis, "chasis1", R.id.serie, "serie1", R.id.linea, "ls2",
-                R.id.licencia, "lic123", R.id.organismo, "stt cali", R.id.nit, "900123", R.id.tenedor, "ana rios");
-    }
-
-    /** A fresh connection on this test's database, as MainActivity opens it. */
-    static SQLiteDatabase bd() {
-        globales.conexion = new BasedeDatos(RuntimeEnvironment.getApplication(), "cadts", null, globales.verbd);
-        return globales.conexion.getWritableDatabase();
-    }
-
-    /** Registers user "ana" / "secreto" through RegistroUsuario. */
-    static SQLiteDatabase conUsuario() {
-        Activity r = abrir(RegistroUsuario.class, new Intent());
-        escribir(r, R.id.email, "ana", R.id.contrasena, "secreto");
-        clic(r, R.id.radio_conductor);
-        clic(r, R.id.btnRegistro);
-        return globales.conexion.getWritableDatabase();
-    }
-
-    static <T extends Activity> T abrir(Class<T> clase, Intent intent) {
-        return Robolectric.buildActivity(clase, intent).setup().get();
-    }
-
-    /** Drains the started activities up to the first of the given class. */
-    static Intent abierta(Activity a, Class<?> clase) {
-        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
-            if (i.getComponent().getClassName().equals(clase.getName())) return i;
-        }
-        return null;
-    }
-
-    /** Pairs of view id and text. */
-    static void escribir(Activity a, Object... pares) {
-        for (int k = 0; k < pares.length; k += 2) {
-            ((TextView) a.findViewById((Integer) pares[k])).setText((String) pares[k + 1]);
-        }
-    }
-
-    /** Clicks the view and returns the toast it showed, or null. */
-    static String clic(Activity a, int id) {
-        ShadowToast.reset();
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.shownToastCount() == 0 ? null : ShadowToast.getTextOfLatestToast();
-    }
-
-    static String texto(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String fila(SQLiteDatabase db, String sql) {
-        Cursor c = db.rawQuery(sql, null);
-        if (!c.moveToFirst()) return null;
-        StringBuilder sb = new StringBuilder();
-        for (int k = 0; k < c.getColumnCount(); k++) sb.append(k == 0 ? "" : "|").append(c.getString(k));
-        c.close();
-        return sb.toString();
     }
 }

@@ -75,9 +75,9 @@ public class ServidorTest {
         escribir(b, R.id.xautorizacion, "K7Q2");
         b.findViewById(R.id.btrae).performClick();
 
-        esperar(() -> "2".equals(valor("SELECT COUNT(*) FROM app_documentospersona")));
-        assertEquals("CARLOS ANDRES RUIZ MORA 123456789", valor("SELECT p_nombre||' '||s_nombre||' '||p_apellido||' '||s_apellido||' '||cuenta_bancaria FROM app_persona WHERE id_persona = 1"));
-        assertEquals("2029-06-30", valor("SELECT fecha FROM app_documentospersona WHERE id_documento = 100 AND id_persona = 1"));
+        esperar(() -> "2".equals(fila("SELECT COUNT(*) FROM app_documentospersona")));
+        assertEquals("CARLOS ANDRES RUIZ MORA 123456789", fila("SELECT p_nombre||' '||s_nombre||' '||p_apellido||' '||s_apellido||' '||cuenta_bancaria FROM app_persona WHERE id_persona = 1"));
+        assertEquals("2029-06-30", fila("SELECT fecha FROM app_documentospersona WHERE id_documento = 100 AND id_persona = 1"));
         File foto = new File(b.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "p001002100.jpg");
         String imagen = guardado("personas", "79123456").getJSONArray("documentos").getJSONObject(1).getString("imagen");
         assertArrayEquals(Base64.decode(imagen, Base64.DEFAULT), Files.readAllBytes(foto.toPath()));
@@ -94,11 +94,11 @@ public class ServidorTest {
         b.findViewById(R.id.btraev).performClick();
         b.findViewById(R.id.btraer).performClick();
 
-        esperar(() -> valor("SELECT fecha FROM app_documentosvehiculo WHERE id_documento = 903") != null
-                && valor("SELECT comercial1 FROM app_referencias WHERE id_persona = 1") != null);
-        assertEquals("WFL100 CHEVROLET NPR CARLOS RUIZ", valor("SELECT placa||' '||marca||' '||linea||' '||nombre_tenedor FROM app_vehiculo WHERE id_vehiculo = 1"));
+        esperar(() -> fila("SELECT fecha FROM app_documentosvehiculo WHERE id_documento = 903") != null
+                && fila("SELECT comercial1 FROM app_referencias WHERE id_persona = 1") != null);
+        assertEquals("WFL100 CHEVROLET NPR CARLOS RUIZ", fila("SELECT placa||' '||marca||' '||linea||' '||nombre_tenedor FROM app_vehiculo WHERE id_vehiculo = 1"));
         assertTrue(new File(b.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "v001009903.jpg").length() > 0);
-        assertEquals("MARIA GOMEZ BOGOTA 3109876543 TRANSPORTES LA VIA MEDELLIN", valor(
+        assertEquals("MARIA GOMEZ BOGOTA 3109876543 TRANSPORTES LA VIA MEDELLIN", fila(
                 "SELECT personal1||' '||ciudadp1||' '||telefonop1||' '||comercial1||' '||ciudadc1 FROM app_referencias WHERE id_persona = 1"));
     }
 
@@ -146,8 +146,8 @@ public class ServidorTest {
         assertEquals(1, guardado.getJSONObject("estado").getInt("basico_aprobado"));
 
         v.findViewById(R.id.btnAsignar).performClick();
-        esperar(() -> "SOAT vencido".equals(valor("SELECT requisitos_observacion FROM app_estadovehiculo WHERE id_vehiculo = 1")));
-        assertEquals("1 2", valor("SELECT basico_aprobado||' '||requisitos_aprobado FROM app_estadovehiculo WHERE id_vehiculo = 1"));
+        esperar(() -> "SOAT vencido".equals(fila("SELECT requisitos_observacion FROM app_estadovehiculo WHERE id_vehiculo = 1")));
+        assertEquals("1 2", fila("SELECT basico_aprobado||' '||requisitos_aprobado FROM app_estadovehiculo WHERE id_vehiculo = 1"));
     }
 
     @Test
@@ -159,12 +159,12 @@ public class ServidorTest {
                 + " VALUES ('WFL100', 'OC-501', 'M-9001', 'R-7001', 'P-3001', 'ABARROTES', 'CALLE 80 # 20-10', 'Cliente entregado', 1, '2026-12-17', 1, 2)");
         principal().findViewById(R.id.btnAsignar).performClick();
 
-        esperar(() -> "1".equals(valor("SELECT reportado FROM app_pedido WHERE remesa = 'R-7001'"))
-                && "SOAT vencido".equals(valor("SELECT requisitos_observacion FROM app_estadovehiculo WHERE id_vehiculo = 1"))
-                && valor("SELECT requisitos_observacion FROM app_estadopersona WHERE id_persona = 1").length() > 0);
-        assertEquals("3 Datos verificados 2 Licencia vencida, envie una vigente 1", valor(
+        esperar(() -> "1".equals(fila("SELECT reportado FROM app_pedido WHERE remesa = 'R-7001'"))
+                && "SOAT vencido".equals(fila("SELECT requisitos_observacion FROM app_estadovehiculo WHERE id_vehiculo = 1"))
+                && fila("SELECT requisitos_observacion FROM app_estadopersona WHERE id_persona = 1").length() > 0);
+        assertEquals("3 Datos verificados 2 Licencia vencida, envie una vigente 1", fila(
                 "SELECT basico_aprobado||' '||basico_observacion||' '||requisitos_aprobado||' '||requisitos_observacion||' '||cursos_aprobado FROM app_estadopersona WHERE id_persona = 1"));
-        assertEquals("2", valor("SELECT requisitos_aprobado FROM app_estadovehiculo WHERE id_vehiculo = 1"));
+        assertEquals("2", fila("SELECT requisitos_aprobado FROM app_estadovehiculo WHERE id_vehiculo = 1"));
         assertEquals("Cliente entregado", servidor.datos().getJSONArray("pedidos").getJSONObject(0).getString("novedad"));
     }
 
@@ -177,11 +177,11 @@ public class ServidorTest {
         p.findViewById(R.id.btnguardapop).performClick();
 
         String hoy = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        esperar(() -> hoy.equals(valor("SELECT fecha FROM app_poperativo WHERE id_pregunta = 1")));
+        esperar(() -> hoy.equals(fila("SELECT fecha FROM app_poperativo WHERE id_pregunta = 1")));
         JSONObject enviado = servidor.datos().getJSONArray("preoperativos").getJSONObject(0);
         assertEquals("79123456 " + hoy + " 1 0 1", enviado.getString("cc") + " " + enviado.getString("fecha") + " "
                 + enviado.getString("p1") + " " + enviado.getString("p2") + " " + enviado.getString("p3"));
-        assertFalse(InicioTest.abiertas(principal()).contains(poperativo.class.getName()));
+        assertFalse(abiertas(principal()).contains(poperativo.class.getName()));
     }
 
     @Test
@@ -190,8 +190,8 @@ public class ServidorTest {
         MainActivity m = principal();
         m.findViewById(R.id.btncargue).performClick();
 
-        esperar(() -> "3".equals(valor("SELECT COUNT(*) FROM app_pedido")));
-        assertEquals("0", valor("SELECT COUNT(*) FROM app_pedido WHERE placa <> 'WFL100'"));
+        esperar(() -> "3".equals(fila("SELECT COUNT(*) FROM app_pedido")));
+        assertEquals("0", fila("SELECT COUNT(*) FROM app_pedido WHERE placa <> 'WFL100'"));
         ExpandableListAdapter lista = ((ExpandableListView) abrir(m, R.id.btnentrega, entregas.class)
                 .findViewById(R.id.entregaListView)).getExpandableListAdapter();
         List<Object> filas = new ArrayList<>();

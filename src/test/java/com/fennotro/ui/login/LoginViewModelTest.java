@@ -1,25 +1,22 @@
 package com.fennotro.ui.login;
 
+import static com.fennotro.Ayuda.bd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fennotro.R;
-import com.fennotro.general.BasedeDatos;
-import com.fennotro.general.globales;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginViewModelTest {
 
     @Test
     public void validaElFormularioYEntraConElUsuarioLocal() {
-        globales.conexion = new BasedeDatos(RuntimeEnvironment.getApplication(), "cadts", null, globales.verbd);
-        globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_usuario (usuario, password) VALUES (?, ?)", new Object[]{"ana", "secreto1"});
+        bd().execSQL("INSERT INTO app_usuario (usuario, password) VALUES (?, ?)", new Object[]{"ana", "secreto1"});
         LoginViewModel modelo = new LoginViewModelFactory().create(LoginViewModel.class);
 
         modelo.loginDataChanged(" ", "secreto1");
