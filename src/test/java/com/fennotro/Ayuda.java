@@ -212,6 +212,7 @@ public final class Ayuda {
         for (int i = 0; i < args.length; i++) texto[i] = String.valueOf(args[i]);
         try (Cursor c = globales.conexion.getReadableDatabase().rawQuery(sql, texto)) {
             if (!c.moveToFirst()) return null;
+            if (c.getColumnCount() == 1) return c.getString(0);
             StringBuilder s = new StringBuilder();
             for (int i = 0; i < c.getColumnCount(); i++) s.append(i > 0 ? "|" : "").append(c.getString(i));
             return s.toString();
