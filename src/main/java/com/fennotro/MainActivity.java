@@ -887,11 +887,12 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is Activity.RESULT_CANCELED, so a cancelled or rejected login closes this activity;
-        // this test applies to every request code, and only 1 is used here.
+        // 0 is Activity.RESULT_CANCELED, so a cancelled or rejected login closes this activity and
+        // saves nothing; this test applies to every request code, and only 1 is used here.
         if(resultCode==0){
             Toast.makeText(getApplicationContext(), "Lo lamento credenciales equivocadas", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
 
         SQLiteDatabase db = globales.conexion.getReadableDatabase();

@@ -2,6 +2,7 @@ package com.fennotro;
 
 import static com.fennotro.Ayuda.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,10 +62,13 @@ public class DocumentosTest {
         assertEquals(documentos(1), String.join(", ", grupos(lv).get("Requisitos minimos")));
         assertEquals(documentos(9), String.join(", ", grupos(lv).get("Vehiculo")));
         tocar(lv, "Requisitos minimos", "Licencia");
-        capturadetalle d = siguiente(lista, capturadetalle.class);
+        ActivityController<capturadetalle> c = Robolectric.buildActivity(capturadetalle.class, abierta(lista, capturadetalle.class)).setup();
+        capturadetalle d = c.get();
 
         camaraDelDispositivo();
         assertEquals("content://com.fennotro.android.fileprovider/my_images/p001001006.jpg", tomarFoto(d).toString());
+        c.pause().resume();
+        assertNotNull(d.imagedoc.getDrawable());
         elegirFecha(d, 2031, 1, 28);
         assertEquals("2031 2 28", fecha(d));
         d.findViewById(R.id.btnguarda).performClick();
@@ -73,10 +78,10 @@ public class DocumentosTest {
     }
 
     @Test
-    public void pestanasDeCadaSeccion() {
+    public void pestanasDeCadaSeccion() throws Exception {
         MainActivity main = principalConPersona();
-        globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_documentospersona (id_persona, id_documento, id_objeto, fecha, diligenciado) VALUES (1, 6, 1, '2031-02-28', 1)");
-        globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_documentosvehiculo (id_vehiculo, id_documento, id_objeto, fecha, diligenciado) VALUES (1, 903, 9, '2030-05-01', 1)");
+        documento(globales.conexion.getWritableDatabase(), false, 6, 1);
+        documento(globales.conexion.getWritableDatabase(), true, 903, 9);
         int[][] secciones = {{R.id.btnRequisitos, 1}, {R.id.btnCapacitaciones, 2}, {R.id.btnMedicos, 5}, {R.id.btnVehiculo, 9}};
         List<String> vistas = new ArrayList<>();
         for (int[] seccion : secciones) {
@@ -90,12 +95,12 @@ public class DocumentosTest {
                 PlaceholderFragment f = (PlaceholderFragment) r.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + p);
                 String nombre = ((TextView) f.getView().findViewById(R.id.section_label)).getText().toString();
                 nombres.add(nombre);
-                vistas.add(nombre + " " + f.nombre_arch + " " + f.anno.getText() + f.mes.getText() + f.dia.getText());
+                vistas.add(nombre + " " + f.nombre_arch + " " + f.anno.getText() + f.mes.getText() + f.dia.getText() + (f.imagedoc.getDrawable() != null ? " foto" : ""));
             }
             assertEquals(documentos(seccion[1]), String.join(", ", nombres));
         }
-        assertTrue(vistas.contains("Licencia p001001006.jpg 20310228"));
-        assertTrue(vistas.contains("SOAT v001009903.jpg 20300501"));
+        assertTrue(vistas.contains("Licencia p001001006.jpg 20300101 foto"));
+        assertTrue(vistas.contains("SOAT v001009903.jpg 20300101 foto"));
         assertTrue(vistas.contains("Alturas p001002100.jpg "));
     }
 

@@ -1,15 +1,20 @@
 package com.fennotro;
 
+import static com.fennotro.Ayuda.abierta;
 import static com.fennotro.Ayuda.abiertas;
 import static com.fennotro.Ayuda.contar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.fennotro.general.globales;
+import com.fennotro.ui.main.IngresarUsuario;
 import com.fennotro.ui.main.RegistroUsuario;
 
 import org.junit.Test;
@@ -42,5 +47,20 @@ public class InicioTest {
         }
         assertEquals(28, contar(db, "app_poperativo"));
         assertTrue(abiertas(c.get()).contains(poperativo.class.getName()));
+    }
+
+    @Test
+    public void ingresoCanceladoNoGuardaElUsuario() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SQLiteDatabase db = globales.conexion.getWritableDatabase();
+        db.execSQL("INSERT INTO app_usuario (usuario, password, tipo_persona) VALUES (?, ?, ?)", new Object[]{"ana", "secreto", "Conductor"});
+        db.execSQL("INSERT INTO app_persona (id_persona, p_nombre) VALUES (1, 'ANA')");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).receiveResult(abierta(main, IngresarUsuario.class), Activity.RESULT_CANCELED, null);
+        assertTrue(main.isFinishing());
+        assertFalse(main.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE).contains("usuario"));
+        MainActivity otra = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(abiertas(otra).contains(IngresarUsuario.class.getName()));
     }
 }

@@ -137,6 +137,7 @@ public class PantallasLocalesTest {
             Intent i = abierta(c.get(), contrato.class);
             Activity k = abrir(contrato.class, i);
             assertTrue(textos.add(texto(k, R.id.contrato)) && texto(k, R.id.contrato).startsWith("APP"));
+            assertEquals(((contrato) k).contenido, texto(k, R.id.contrato));
             clic(k, R.id.acepta);
             clic(k, R.id.guardaacepto);
             assertEquals("1", fila("SELECT contrato" + n + " FROM app_usuario"));
