@@ -142,10 +142,12 @@ public class DocumentosTest {
         globales.url = "http://127.0.0.1:1/app/";
         capturadetalle licencia = Robolectric.buildActivity(capturadetalle.class, new Intent().putExtra("dcmnto", "Licencia")).setup().get();
         assertEquals(View.GONE, licencia.findViewById(R.id.btnlink).getVisibility());
+        assertEquals(View.GONE, licencia.findViewById(R.id.txtlink).getVisibility());
 
         capturadetalle d = Robolectric.buildActivity(capturadetalle.class, new Intent().putExtra("dcmnto", "Vinculacion Temporal")).setup().get();
         assertEquals("Vinculacion Temporal", texto(d, R.id.nombredocumento));
         assertEquals(View.VISIBLE, d.findViewById(R.id.btnlink).getVisibility());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.txtlink).getVisibility());
         d.findViewById(R.id.btnlink).performClick();
         muestrapdf pdf = siguiente(d, muestrapdf.class);
         assertEquals("https://docs.google.com/viewer?url=http://127.0.0.1:1/app/d301.pdf",

@@ -89,8 +89,10 @@ public class capturadetalle extends AppCompatActivity {
         // The link button appears only for elements 301 to 349.
         if (( elemento.traeelemento() > 300 ) &&  ( elemento.traeelemento() < 350 )) {
             btnlink.setVisibility(View.VISIBLE);
+            findViewById(R.id.txtlink).setVisibility(View.VISIBLE);
         }  else {
             btnlink.setVisibility(View.GONE);
+            findViewById(R.id.txtlink).setVisibility(View.GONE);
         }
 
         // File name: "p" + person id + object id + element id, each zero-padded to 3 digits
