@@ -120,6 +120,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         }
+        cusuario.close();
         // globales.gestado is 1 only when all six contract flags are exactly 1; any other value,
         // including 0 from a NULL column, makes it 0 for this session even if the stored estado
         // says otherwise.
@@ -250,6 +251,7 @@ public class MainActivity extends AppCompatActivity {
         if (!cusuario.moveToFirst()) {
             registrar();
         }
+        cusuario.close();
         Cursor cusuario2 = db.rawQuery(
                 " SELECT * FROM app_usuario WHERE id_usuario>=? ", parametros);
         if (!cusuario2.moveToFirst()) {
@@ -294,6 +296,7 @@ public class MainActivity extends AppCompatActivity {
             }catch (NullPointerException e){
                 Log.d("*>>>-->>>","Problemas");
             }
+            cp.close();
 
 
             if(hay_per==1){
@@ -324,9 +327,11 @@ public class MainActivity extends AppCompatActivity {
             // cargararreglo must run before the checks below, because it resets app_documentos and
             // the per-block counts that other screens read from globales.
             cargararreglo();
-            verificar_documentos();
-            verificar_local();
+            if(verificar_documentos()==1) {
+                verificar_local();
+            }
         }
+        cusuario2.close();
 
 
 
@@ -454,6 +459,7 @@ public class MainActivity extends AppCompatActivity {
             pass=cu.getString(1);
 
         }
+        cu.close();
 
         // equals is tested first, so a NULL usuario read from the table (usu null) yields false
         // before isEmpty is reached; an empty stored name never counts as a match.
@@ -496,6 +502,7 @@ public class MainActivity extends AppCompatActivity {
             pass=cu.getString(1);
 
         }
+        cu.close();
 
         if(usuario.equals(usu)&& !usu.isEmpty()  ) {
             globales.actualid = 1;
@@ -534,8 +541,10 @@ public class MainActivity extends AppCompatActivity {
 
         }else{
             Toast.makeText(getApplicationContext(), "NO ha configurado la placa del vehiculo", Toast.LENGTH_LONG).show();
+            cp1.close();
             return 0;
         }
+        cp1.close();
 
 
         parametros.put("placa", placa);
@@ -707,6 +716,7 @@ public class MainActivity extends AppCompatActivity {
             xdiligenciado_o = 0;
             xdiligenciado_ref = 0;
         }
+        c.close();
 
         // Integer percentage of documents filled in per block, rounded down: 3 filled out of
         // notabrequisitos 6 gives 300 / 6 = 50. Each notab count must be non-zero before this
@@ -740,13 +750,14 @@ public class MainActivity extends AppCompatActivity {
         db.execSQL("DELETE FROM app_documentos ");
 
 
-        // These three counts equal the rows with id_tipopersona1 = 1 in their blocks below:
-        // Requisitos 1, 2, 5, 6, 7 and 8 give 6, Capacitaciones 100 to 104 give 5, and Medicos 202
-        // alone gives 1. Changing those rows means changing these numbers.
+        // These four counts equal the rows with id_tipopersona1 = 1 in their blocks below:
+        // Requisitos 1, 2, 5, 6, 7 and 8 give 6, Capacitaciones 100 to 104 give 5, Medicos 202
+        // alone gives 1, and Otros 301, 303, 304, 306 and 307 give 5. Changing those rows means
+        // changing these numbers.
         globales.notabrequisitos=6;
         globales.notabcapacitaciones=5;
         globales.notabmedicos=1;
-        globales.notabotros=6;
+        globales.notabotros=5;
 
         String sql;
         sql="INSERT INTO app_documentos (id_documento, objeto, documento, id_bloque, vigencia, id_tipopersona1,  id_tipopersona2, id_tipopersona3, id_tipopersona4, id_tipoconductor ) VALUES ";
@@ -838,6 +849,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             } while (ce.moveToNext());
         }
+        ce.close();
 
         // Only the app's own Pictures folder is scanned and cleaned; the other two paths are just
         // logged.
@@ -916,6 +928,7 @@ public class MainActivity extends AppCompatActivity {
             registropersona();
             globales.actualid=1;
         }
+        cp.close();
 
 
 
@@ -942,6 +955,7 @@ public class MainActivity extends AppCompatActivity {
             password=cu.getString(1);
 
         }
+        cu.close();
 
         sql="SELECT email, identificacion, movil FROM  app_persona WHERE id_persona = '1' ";
 
@@ -954,6 +968,7 @@ public class MainActivity extends AppCompatActivity {
             movil=cp.getString(2);
 
         }
+        cp.close();
 
 
         // Guarda los datos del usuario en el archivo de preferencias
@@ -1037,6 +1052,7 @@ public class MainActivity extends AppCompatActivity {
             // Question 1 is also the row whose fecha onCreate compares with today.
             db.execSQL(Query);
         }
+        cp2.close();
 
        // app_pedido is created here, so it exists before cargapedido2 can insert orders.
        db.execSQL("CREATE TABLE IF NOT EXISTS  app_pedido ( id_pedido INTEGER PRIMARY KEY AUTOINCREMENT, " +

@@ -73,14 +73,13 @@ public class contrato extends AppCompatActivity {
         // globales.conexion is used here without a null check, so it must be set before this
         // screen opens.
         SQLiteDatabase sqLiteDatabase2 = globales.conexion.getReadableDatabase();
-        String[] args = {"1"};
-        // The column name is built from idcontrato, while the id bound to ? is the literal "1".
-        // The condition id_usuario >= 1 matches every user row with id 1 or more. With idcon "3",
-        // for example, the query reads contrato3 and id_usuario.
-        Cursor cur2 = sqLiteDatabase2.rawQuery("SELECT contrato"+idcontrato+" , id_usuario FROM app_usuario WHERE id_usuario >= ? ",args);
-        // Only the first matching row is read, and the query has no ORDER BY. If no row matches,
-        // the checkbox keeps its state from the layout, and the save button's state below follows
-        // from that.
+        String[] args = {String.valueOf(globales.gidusuario)};
+        // The column name is built from idcontrato, and the id bound to ? is globales.gidusuario,
+        // the row the save below writes. With idcon "3", for example, the query reads contrato3
+        // and id_usuario.
+        Cursor cur2 = sqLiteDatabase2.rawQuery("SELECT contrato"+idcontrato+" , id_usuario FROM app_usuario WHERE id_usuario = ? ",args);
+        // If no row matches, the checkbox keeps its state from the layout, and the save button's
+        // state below follows from that.
         if(cur2.moveToFirst()){
             Log.d(">><<",cur2.getString(0) + " " + cur2.getString(1));
             // Only the stored value 1 counts as accepted. Any other value unchecks the box.
@@ -90,6 +89,7 @@ public class contrato extends AppCompatActivity {
                 acepta.setChecked(false);
             }
         }
+        cur2.close();
 
         // This sets the same text the switch already set, since each cN method assigns contenido
         // before returning it. If a cN method stopped assigning contenido, this line would blank

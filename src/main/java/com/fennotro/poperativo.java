@@ -129,6 +129,7 @@ public class poperativo extends AppCompatActivity {
             pcarroceria.setVisibility(View.INVISIBLE);
             estanque=0;
         }
+        fila.close();
 
 
         String vid = String.valueOf(globales.actualid);
@@ -193,6 +194,7 @@ public class poperativo extends AppCompatActivity {
         p27.setText(fila.getString(1));
         fila.moveToNext();
         p28.setText(fila.getString(1));
+        fila.close();
 
 
         btnguardapop.setOnClickListener(new View.OnClickListener() {

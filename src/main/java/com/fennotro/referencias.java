@@ -98,6 +98,7 @@ public class referencias extends AppCompatActivity {
                     dbc.execSQL( qi, new Object[] {xp1, xpc1, xpt1, xp2, xpc2, xpt2, xc1, xcc1, xct1, xc2, xcc2, xct2} );
 
                 }
+                fila.close();
                 // calculamos el diligenciamiento
                 int p=0;
                 // Each fully filled reference (name, city and phone all non-empty) adds 25, so the
@@ -163,6 +164,7 @@ public class referencias extends AppCompatActivity {
             telefonoc2.setText("");
 
         }
+        fila.close();
 
     }
 

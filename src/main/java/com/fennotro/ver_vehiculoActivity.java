@@ -46,6 +46,7 @@ public class ver_vehiculoActivity extends AppCompatActivity {
             String splaca = fila.getString(0);
             placa.setText(splaca);
         }
+        fila.close();
     }
 
     @Override

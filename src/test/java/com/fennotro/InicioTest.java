@@ -57,7 +57,9 @@ public class InicioTest {
         db.execSQL("INSERT INTO app_persona (id_persona, p_nombre) VALUES (1, 'ANA')");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(main).receiveResult(abierta(main, IngresarUsuario.class), Activity.RESULT_CANCELED, null);
+        Intent ingreso = abierta(main, IngresarUsuario.class);
+        assertFalse(abiertas(main).contains(IngresarUsuario.class.getName()));
+        shadowOf(main).receiveResult(ingreso, Activity.RESULT_CANCELED, null);
         assertTrue(main.isFinishing());
         assertFalse(main.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE).contains("usuario"));
         MainActivity otra = Robolectric.buildActivity(MainActivity.class).setup().get();

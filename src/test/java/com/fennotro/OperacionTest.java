@@ -59,7 +59,7 @@ public class OperacionTest {
         assertEquals("{M1=[R10 Cajas Cali], M2=[R20 Cajas Cali], Vacio=[]}", grupos(lista.findViewById(R.id.entregaListView)).toString());
     }
 
-    /** Which events close an order, and none chosen stops the save. */
+    /** Which events close an order; none chosen, or an impossible date, stops the save. */
     @Test
     public void novedadesQueCierranElPedido() {
         principalConPersona();
@@ -77,6 +77,13 @@ public class OperacionTest {
         }
         assertEquals("Cliente entregado 1 2|Devolucion 1 2|Entrega incompleta 1 2|Pendiente 0 2",
                 fila("SELECT group_concat(novedad || ' ' || finalizado || ' ' || reportado, '|') FROM (SELECT * FROM app_pedido ORDER BY remesa)"));
+
+        pedir("M1", "R9", "Exito");
+        capturaentrega c = Robolectric.buildActivity(capturaentrega.class, new Intent().putExtra("nopedido", "R9")).setup().get();
+        c.findViewById(R.id.radio_entregado).performClick();
+        escribir(c, R.id.diap, "31", R.id.mesp, "2");
+        assertEquals("DEBE INDICAR LA FECHA.", clic(c, R.id.btnguarda));
+        assertEquals("0|0", fila("SELECT finalizado, reportado FROM app_pedido WHERE remesa = 'R9'"));
     }
 
     @Test

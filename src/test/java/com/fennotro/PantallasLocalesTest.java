@@ -65,7 +65,8 @@ public class PantallasLocalesTest {
         escribir(p, R.id.pnombre, "ana", R.id.sapellido, "paz", R.id.identificacion, "123");
         clic(p, R.id.registrar);
 
-        // the start opened a second login; with person 1 stored, passing it saves the session
+        // the start opened one login; with person 1 stored, the next start's login saves the session
+        main = principal();
         login = abierta(main, IngresarUsuario.class);
         in = abrir(IngresarUsuario.class, login);
         escribir(in, R.id.usuario, "ana", R.id.contrasena, "secreto");

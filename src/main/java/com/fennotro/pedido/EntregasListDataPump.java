@@ -75,6 +75,7 @@ public class EntregasListDataPump {
                     mpedido3 = "Vacio";
                 }
             }
+            fila.close();
 
             // Unused groups share the key "Vacio". Because this is a HashMap, a single manifest
             // yields two entries: that manifest and one "Vacio" with an empty list. The map keeps

@@ -117,6 +117,7 @@ public class capturaentrega extends AppCompatActivity {
 
             }
         }
+        fila.close();
 
         // LLAMO LA FECHA
         traefecha();
@@ -126,10 +127,10 @@ public class capturaentrega extends AppCompatActivity {
             public void onClick(View v) {
                 SQLiteDatabase db = globales.conexion.getReadableDatabase();
 
-                esFechaValida(anno.getText().toString(),dia.getText().toString(),mes.getText().toString());
+                String fechavalida = esFechaValida(anno.getText().toString(),dia.getText().toString(),mes.getText().toString());
 
                 // VALIDA LA FECHA Y LA NOVEDAD
-                if (anno.getText().toString().equals("0000")){
+                if (anno.getText().toString().equals("0000") || fechavalida.equals("0000-00-00")){
                     Toast.makeText(getApplicationContext(), "DEBE INDICAR LA FECHA.", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -252,7 +253,7 @@ public class capturaentrega extends AppCompatActivity {
             formatoFecha.parse(dd+"/"+dm+"/"+df);
 
         } catch (DateTimeException | ParseException dte) {
-            return "000-00-00";
+            return "0000-00-00";
         }
         Formatter canno = new Formatter();
         Formatter cmess = new Formatter();
