@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Spinner;
 
+import com.fennotro.general.datosusuario;
 import com.fennotro.general.globales;
 import com.fennotro.ui.main.IngresarUsuario;
 import com.fennotro.ui.main.RegistroUsuario;
@@ -74,6 +76,14 @@ public class PantallasLocalesTest {
         assertEquals("ana", main.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE).getString("usuario", ""));
         abiertas(main);
         assertFalse(abiertas(principal()).contains(IngresarUsuario.class.getName()));
+
+        // datosusuario keeps the same copy
+        SharedPreferences datos = main.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE);
+        datos.edit().clear().commit();
+        datosusuario local = new datosusuario(main);
+        assertEquals(0, local.verificar_local());
+        local.guardar_local();
+        assertEquals("ana 123 1", datos.getString("usuario", "") + " " + datos.getString("cedula", "") + " " + local.verificar_local());
     }
 
     @Test

@@ -6,11 +6,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * Copies login data between the local database and the "datos_usuario" preferences file. The
- * static context must be non-null before either instance method runs.
+ * Copies login data between the local database and the "datos_usuario" preferences file of the
+ * context given to the constructor.
  */
 public class datosusuario {
-    private static Context context;
+    private Context context;
+
+    public datosusuario(Context context){
+        this.context=context;
+    }
 
     /**
      * Reads only row 1 of app_usuario and app_persona. A missing row leaves empty strings, and
@@ -25,6 +29,7 @@ public class datosusuario {
             usuario = cursor.getString(0);
             password = cursor.getString(1);
         }
+        cursor.close();
         cursor = BaseDeDatos.rawQuery("SELECT email, identificacion, movil FROM  app_persona WHERE id_persona = \'1\' ", null);
         String email = "";
         String cedula = "";
@@ -34,6 +39,7 @@ public class datosusuario {
             cedula = cursor.getString(1);
             movil = cursor.getString(2);
         }
+        cursor.close();
 
         SharedPreferences preferencias = context.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferencias.edit();
@@ -67,6 +73,7 @@ public class datosusuario {
             usuario2 = cursor.getString(0);
             password2 = cursor.getString(1);
         }
+        cursor.close();
 
         if (usuario1.equals(usuario2) && !usuario2.isEmpty()) {
             return 1; //Usuario valido
