@@ -39,6 +39,7 @@ public class elemento {
         } else {
             actualelemento = 0;
         }
+        cursor.close();
 
     }
 

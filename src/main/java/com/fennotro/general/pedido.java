@@ -122,5 +122,6 @@ public class pedido {
             db.execSQL(mensaje, new Object[]{this.placa, this.orden, this.manifiesto, this.remesa, this.pedido, this.contenido, this.destino});
             Log.d("<<<>>>",mensaje);
         }
+        fila.close();
     }
 }
