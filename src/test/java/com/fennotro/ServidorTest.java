@@ -14,6 +14,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 import com.fennotro.general.globales;
+import com.fennotro.general.transporta_pedido;
 import com.fennotro.pedido.entregas;
 import com.fennotro.servidor.Servidor;
 
@@ -186,7 +187,8 @@ public class ServidorTest {
 
     @Test
     public void cargueTraeLosPedidosDelVehiculo() throws Exception {
-        vehiculo(usuario(true), "WFL100");
+        SQLiteDatabase db = usuario(true);
+        vehiculo(db, "WFL100");
         MainActivity m = principal();
         m.findViewById(R.id.btncargue).performClick();
 
@@ -199,6 +201,11 @@ public class ServidorTest {
             for (int h = 0; h < lista.getChildrenCount(g); h++) filas.add(lista.getChild(g, h));
         }
         assertTrue(filas.toString(), filas.contains("R-7001 ABARROTES CALLE 80 # 20-10") && filas.contains("R-7003 BEBIDAS AVENIDA 68 # 13-40"));
+
+        // transporta_pedido's download brings the same orders whole
+        db.execSQL("DELETE FROM app_pedido");
+        new transporta_pedido(m).cargapedido(1);
+        esperar(() -> "3".equals(fila("SELECT COUNT(*) FROM app_pedido WHERE placa = 'WFL100' AND remesa <> '' AND destino <> ''")));
     }
 
     @Test

@@ -38,19 +38,23 @@ public class transporta_pedido {
 
         String pnro = String.valueOf(totab);
         Cursor cdatos = db.rawQuery("SELECT placa FROM  app_vehiculo WHERE id_vehiculo = '1' ", null);
-        String placa;
+        String placa = "";
         if (cdatos.moveToFirst()) {
             placa = cdatos.getString(0);
         }
+        JSONObject parametros = new JSONObject();
+        parametros.put("placa", placa);
+        parametros.put("f", "2020-11-20");
 
 
         String URL = globales.url + "cargaapp.php";
         requestc = Volley.newRequestQueue(contexto);
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        requestc.stop();
 
                         JSONArray jsonArray = response.optJSONArray("pedidos");
                         JSONObject jsonObject = null;
@@ -75,8 +79,10 @@ public class transporta_pedido {
                                     pedido.setPlaca( jsonObject.optString("placa") );
                                     pedido.setOrden( jsonObject.optString("orden") );
                                     pedido.setManifiesto( jsonObject.optString("manifiesto") );
+                                    pedido.setRemesa( jsonObject.optString("remesa") );
                                     pedido.setPedido( jsonObject.optString("pedido") );
                                     pedido.setContenido( jsonObject.optString("contenido") );
+                                    pedido.setDestino( jsonObject.optString("destino") );
                                     // Each element is written as soon as it is read. A
                                     // JSONException stops the loop, but elements already stored
                                     // stay in app_pedido.
@@ -93,6 +99,7 @@ public class transporta_pedido {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestc.stop();
                 // Any network or HTTP failure shows the raw Volley error text to the user.
                 Log.d("<<<0000>>>", error.toString());
                 Toast.makeText(contexto, error.toString(), Toast.LENGTH_LONG).show();
