@@ -217,6 +217,7 @@ public class ServidorTest {
         m.findViewById(R.id.semBasico).performClick();
         assertTrue(ShadowToast.showedToast("Debe aceptar los contratos señalados en rojo en el titulo "));
         assertNull(servidor.datos().getJSONObject("personas").optJSONObject("900"));
+        m.findViewById(R.id.semVehiculo).performClick();
 
         bajadatos b = abrir(m, R.id.btnbaja, bajadatos.class);
         escribir(b, R.id.xidentificacion, "79123456");

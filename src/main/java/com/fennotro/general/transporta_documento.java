@@ -1126,8 +1126,9 @@ public class transporta_documento {
         if (!c.moveToFirst()) {
         } else {
             vtxt3 = c.getString(1);     //Placa
+            Log.d("--**--**>",c.getString(2)+" "+c.getString(3)+" "+c.getString(4));
         }
-        Log.d("--**--**>",c.getString(2)+" "+c.getString(3)+" "+c.getString(4));
+        c.close();
         String objeto = null;
         if (inttd== 9) objeto = "requisitos";
 
@@ -1138,12 +1139,15 @@ public class transporta_documento {
             int xestado = c.getInt(1);
             if (xestado == 2 || xestado == 1) {
                 Toast.makeText(context, "No hay informacion nueva para reenviar", Toast.LENGTH_SHORT).show();
+                c.close();
                 return (1);
             } else if (xestado == 3) {
                 Toast.makeText(context, "Aprobado no hay informacion nueva que cambiar", Toast.LENGTH_SHORT).show();
+                c.close();
                 return (1);
             }
         }
+        c.close();
         sql =  "SELECT * FROM  app_documentosvehiculo WHERE id_vehiculo = '" + intp + "' AND id_objeto = '"+ inttd +"' ORDER BY id_documento " ;
         c = db.rawQuery(sql , null);
         Log.d("------>",sql);
@@ -1173,6 +1177,7 @@ public class transporta_documento {
                 db.execSQL(sql);
             }
         }
+        c.close();
         return (1);
     }
 
