@@ -101,6 +101,8 @@ public class ServidorTest {
         assertTrue(new File(b.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "v001009903.jpg").length() > 0);
         assertEquals("MARIA GOMEZ BOGOTA 3109876543 TRANSPORTES LA VIA MEDELLIN", fila(
                 "SELECT personal1||' '||ciudadp1||' '||telefonop1||' '||comercial1||' '||ciudadc1 FROM app_referencias WHERE id_persona = 1"));
+        // a third personal reference finds no free columns and leaves the second one
+        assertEquals("JORGE PEREZ CALI", fila("SELECT personal2||' '||ciudadp2 FROM app_referencias WHERE id_persona = 1"));
     }
 
     @Test

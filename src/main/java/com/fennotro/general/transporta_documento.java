@@ -132,7 +132,7 @@ public class transporta_documento {
                                         // The counters pick the column set. The first two
                                         // "Personal" entries fill personal1 and personal2, and the
                                         // first two "Comercial" entries fill comercial1 and
-                                        // comercial2.
+                                        // comercial2. Any other entry is skipped.
                                         if (contp == 1 && vparentesco.equals("Personal")) {
                                             idreferencia = "personal1";
                                             idciudad = "ciudadp1";
@@ -152,6 +152,8 @@ public class transporta_documento {
                                             idreferencia = "comercial2";
                                             idciudad = "ciudadc2";
                                             idtelefono = "telefonoc2";
+                                        } else {
+                                            continue;
                                         }
 
                                         // The column names are concatenated into the SQL, while
@@ -163,8 +165,8 @@ public class transporta_documento {
                                         sql = sql + "WHERE id_persona = '1' ";
                                         db.execSQL(sql, new Object[]{vper1, vcc1, vtc1});
 
-                                        // Any parentesco other than "Comercial" advances the
-                                        // personal counter, even an unexpected value.
+                                        // Only the entries stored above reach here, so each
+                                        // counter advances with its own kind.
                                         if (vparentesco.equals("Comercial")) {
                                             contc++;
                                         } else {
