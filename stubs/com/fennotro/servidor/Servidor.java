@@ -186,15 +186,15 @@ public class Servidor {
         return r;
     }
 
-    /** Keeps the sent fields under the names the entrega pages give back; that section is to review (1). */
+    /** Keeps the sent fields under the names the entrega pages give back, diligenciado in its section's state; that section is to review (1). */
     private static void guarda(JSONObject r, JSONObject p, String seccion) throws JSONException {
         for (Iterator<String> k = p.keys(); k.hasNext(); ) {
             String campo = k.next();
             if (!campo.equals("diligenciado")) {
-                r.put(campo.equals("cuentabancaria") ? "cuenta_bancaria" : campo.replace(':', '_'), p.get(campo));
+                r.put(campo.equals("cuentabancaria") ? "cuenta_bancaria" : campo, p.get(campo));
             }
         }
-        r.getJSONObject("estado").put(seccion + "_aprobado", 1);
+        r.getJSONObject("estado").put(seccion + "_aprobado", 1).put(seccion + "_diligenciado", p.opt("diligenciado"));
     }
 
     private static String error(JSONObject r, JSONObject p) {

@@ -139,14 +139,16 @@ public class ServidorTest {
 
     @Test
     public void vehiculoSeEnviaYTraeSuEstado() throws Exception {
-        vehiculo(usuario(true), "WFL100");
+        SQLiteDatabase db = usuario(true);
+        persona(db, "79123456", 3);
+        vehiculo(db, "WFL100");
         ver_vehiculoActivity v = abrir(principal(), R.id.btnvehiculo, ver_vehiculoActivity.class);
         v.findViewById(R.id.semBasico).performClick();
 
         esperar(() -> guardado("vehiculos", "WFL100").getString("color").equals("ROJO"));
         JSONObject guardado = guardado("vehiculos", "WFL100");
-        assertEquals("ANA TORRES", guardado.getString("nombre_tenedor"));
-        assertEquals(1, guardado.getJSONObject("estado").getInt("basico_aprobado"));
+        assertEquals("ANA TORRES 79123456", guardado.getString("nombre_tenedor") + " " + guardado.getString("identificacion"));
+        assertEquals("1 100", guardado.getJSONObject("estado").getInt("basico_aprobado") + " " + guardado.getJSONObject("estado").get("basico_diligenciado"));
 
         v.findViewById(R.id.btnAsignar).performClick();
         esperar(() -> "SOAT vencido".equals(fila("SELECT requisitos_observacion FROM app_estadovehiculo WHERE id_vehiculo = 1")));

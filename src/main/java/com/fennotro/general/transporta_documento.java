@@ -1044,7 +1044,7 @@ public class transporta_documento {
             Log.d("------>", "xxxx");
         } else {
             parametros.put("diligenciado", int_diligenciado);
-            parametros.put("diligenciado", vtxt3);
+            parametros.put("identificacion", vtxt3);
             // Values are read by position from SELECT * on app_vehiculo, so the table's column
             // order decides what each key carries.
             parametros.put("placa", c.getString(1));
@@ -1063,7 +1063,7 @@ public class transporta_documento {
             parametros.put("organismo_transito", c.getString(15));
             parametros.put("configuracion", c.getString(19));
             parametros.put("nit_tenedor", c.getString(20));
-            parametros.put("nombre:tenedor", c.getString(21));
+            parametros.put("nombre_tenedor", c.getString(21));
 
             // Marked as sent and its observation cleared before the server has answered.
             sql = " UPDATE app_estadovehiculo SET " + "basico_aprobado='1', basico_observacion = '' WHERE id_vehiculo = '" + echo + "'";
