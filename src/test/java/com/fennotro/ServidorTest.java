@@ -17,6 +17,7 @@ import com.fennotro.general.globales;
 import com.fennotro.general.transporta_pedido;
 import com.fennotro.pedido.entregas;
 import com.fennotro.servidor.Servidor;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,9 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -210,6 +214,30 @@ public class ServidorTest {
         db.execSQL("DELETE FROM app_pedido");
         new transporta_pedido(m).cargapedido(1);
         esperar(() -> "3".equals(fila("SELECT COUNT(*) FROM app_pedido WHERE placa = 'WFL100' AND remesa <> '' AND destino <> ''")));
+    }
+
+    /** A reply without its "respuesta" array fails the send instead of stopping the app. */
+    @Test
+    public void respuestaSinArregloNoCierraLaApp() throws Exception {
+        HttpServer vacio = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        vacio.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 2);
+            ex.getResponseBody().write("{}".getBytes());
+            ex.close();
+        });
+        vacio.start();
+        globales.url = "http://127.0.0.1:" + vacio.getAddress().getPort() + "/";
+        SQLiteDatabase db = usuario(true);
+        persona(db, "79123456", 3);
+        vehiculo(db, "WFL100");
+        poperativo p = abrir(principal(), 0, poperativo.class);
+        p.findViewById(R.id.btnguardapop).performClick();
+        esperar(() -> ShadowToast.showedToast("REVISE CONEXION A INTERNET"));
+        assertNull(fila("SELECT fecha FROM app_poperativo WHERE id_pregunta = 1"));
+
+        abrir(principal(), R.id.btnvehiculo, ver_vehiculoActivity.class).findViewById(R.id.semBasico).performClick();
+        esperar(() -> !ShadowDialog.getLatestDialog().isShowing());
+        vacio.stop(0);
     }
 
     @Test

@@ -97,6 +97,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             // Only the first element of "respuesta" is read.
                             jsonObject = json.getJSONObject(0);
@@ -245,6 +246,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             if (jsonObject.optString("mensaje").equals("No se encontraron datos")) {
@@ -353,6 +355,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             SQLiteDatabase db = globales.conexion.getReadableDatabase();
@@ -480,6 +483,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             if(jsonObject.optString("mensaje").equals("No se encontraron datos")) {
@@ -573,6 +577,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             SQLiteDatabase db = globales.conexion.getReadableDatabase();
@@ -690,6 +695,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String istat, ireq, ibaso, ireqo;
@@ -777,6 +783,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String istat, ireq, icur, iref, imed, ibaso, ireqo, icuro, irefo, imedo;
@@ -870,7 +877,8 @@ public class transporta_documento {
                         public void onResponse(JSONObject response) {
                             String sql;
                             JSONObject jsonObject = null;
-                            final JSONArray json = response.optJSONArray("respuesta");
+                            JSONArray json = response.optJSONArray("respuesta");
+                            if (json == null) json = new JSONArray();
                             Log.d("NNNNNNN>", json.toString());
                             try {
                                 jsonObject = json.getJSONObject(0);
@@ -1080,6 +1088,7 @@ public class transporta_documento {
                         progressDialog.dismiss();
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String vtxt = jsonObject.optString("mensaje");
@@ -1258,6 +1267,7 @@ public class transporta_documento {
                         progressDialog.dismiss();
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String vtxt = jsonObject.optString("mensaje");
@@ -1360,6 +1370,7 @@ public class transporta_documento {
                         progressDialog.dismiss();
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String vtxt = jsonObject.optString("mensaje");

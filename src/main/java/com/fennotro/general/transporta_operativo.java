@@ -69,11 +69,12 @@ public class transporta_operativo {
 
 
                         JSONArray respuestaJSON = response.optJSONArray("respuesta");
+                        if (respuestaJSON == null) respuestaJSON = new JSONArray();
 
                         try {
                             // Reaching the next line counts as success, and the inner value is
-                            // never inspected. An empty "respuesta" array throws JSONException and
-                            // shows the connection message instead.
+                            // never inspected. An empty or missing "respuesta" array throws
+                            // JSONException and shows the connection message instead.
                             respuestaJSON.getJSONObject(0).optString("respuesta");
 
                             Toast.makeText(contexto, "Ha diligenciado el formato preoperativo correctamente", Toast.LENGTH_SHORT).show();
