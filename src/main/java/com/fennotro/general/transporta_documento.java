@@ -402,6 +402,7 @@ public class transporta_documento {
                                     o.write(decodedString, 0, decodedString.length);
                                     try {
                                         o.writeTo(fos);
+                                        fos.close();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -423,6 +424,7 @@ public class transporta_documento {
                                                 "('" + r + "','1',?) ", new Object[]{fec});
 
                                     }
+                                    c.close();
                                     Toast.makeText(context, "Informacion documento recibida. " + r, Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -617,6 +619,7 @@ public class transporta_documento {
                                     o.write(decodedString, 0, decodedString.length);
                                     try {
                                         o.writeTo(fos);
+                                        fos.close();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -638,6 +641,7 @@ public class transporta_documento {
                                                 "('" + r + "','1',?) ", new Object[]{fec});
 
                                     }
+                                    c.close();
                                     Toast.makeText(context, "Informacion documento recibida. " + r, Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -743,6 +747,7 @@ public class transporta_documento {
                    enviapedidos(a.getInt(0));
                } while(a.moveToNext());
            }
+        a.close();
 
         dialog.dismiss();
 
@@ -837,6 +842,7 @@ public class transporta_documento {
                 Log.d("LLLLL",String.valueOf(a.getInt(0)) + " "+String.valueOf(a.getInt(1))+a.getInt(2));
             } while(a.moveToNext());
         }
+        a.close();
 
         dialog.dismiss();
 
@@ -942,6 +948,7 @@ public class transporta_documento {
         } else {
             vtxt3 = c.getString(7);     //Identificacion
         }
+        c.close();
         String objeto = null;
         // Only inttd 1, 2, 4 and 5 have a section name.
         if (inttd == 1)
@@ -961,12 +968,15 @@ public class transporta_documento {
             // including the initial 0, lets the upload proceed.
             if (xestado == 2 || xestado == 1) {
                 Toast.makeText(context, "No hay informacion nueva para reenviar", Toast.LENGTH_SHORT).show();
+                c.close();
                 return (1);
             } else if (xestado == 3) {
                 Toast.makeText(context, "Aprobado no hay informacion nueva que cambiar", Toast.LENGTH_SHORT).show();
+                c.close();
                 return (1);
             }
         }
+        c.close();
         // Documents are queued in id_documento order. Each upload uses its own queue, so they may
         // finish in any order.
         c = db.rawQuery("SELECT * FROM  app_documentospersona WHERE id_persona = '" + intp + "' AND id_objeto = '" + inttd + "' ORDER BY id_documento " , null);
@@ -998,6 +1008,7 @@ public class transporta_documento {
                 db.execSQL(sql);
             }
         }
+        c.close();
         return (1);
     }
 
@@ -1399,7 +1410,8 @@ public class transporta_documento {
 
     /**
      * nfoto names a file in globales.storageDir1. The other arguments travel as the form fields
-     * "fecha", "iden", "elem" and "diligencia". One dialog and one queue are created per image.
+     * "fecha", "iden", "elem" and "diligencia". One dialog and one queue are created per image, and
+     * the queue stops once its answer arrives.
      */
     public void subirImagen(final String nfoto, final String fechavence, final String vtxt, final String vconsecutivo, final int iadiligenciado) {
 
@@ -1413,6 +1425,7 @@ public class transporta_documento {
                     @Override
                     public void onResponse(String response) {
                         progressDialog.dismiss();
+                        requestQueue.stop();
                         if (response.trim().equalsIgnoreCase("Imagen subida correctamente")) {
                         }
                         // Whatever text the server returns is shown to the user as-is.
@@ -1423,6 +1436,7 @@ public class transporta_documento {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         progressDialog.dismiss();
+                        requestQueue.stop();
                         Toast.makeText(context, error.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }) {

@@ -40,6 +40,7 @@ public class transporta_operativo {
         // cc comes from column 7 of persona row 1. If that row is missing, fnrocc stays null, and
         // JSONObject.put with a null value removes the "cc" key instead of sending null.
         if (cpersona.moveToFirst()) fnrocc=cpersona.getString(7);
+        cpersona.close();
 
         Cursor cpoperativo= dbo.rawQuery("SELECT * FROM  app_poperativo ORDER BY id_pregunta ",null);
         // The do-while needs at least one app_poperativo row. With an empty table the first
@@ -66,6 +67,7 @@ public class transporta_operativo {
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        requestop.stop();
 
 
                         JSONArray respuestaJSON = response.optJSONArray("respuesta");
@@ -95,6 +97,7 @@ public class transporta_operativo {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestop.stop();
                 Log.d( ">>>>>>>>>", basicop + "<<<<<<<<<<" );
                 Toast.makeText(contexto, "REVISE CONEXION A INTERNET", Toast.LENGTH_LONG).show();
 
