@@ -14,8 +14,10 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 import com.fennotro.general.globales;
+import com.fennotro.general.transporta_pedido;
 import com.fennotro.pedido.entregas;
 import com.fennotro.servidor.Servidor;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,9 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -100,6 +105,8 @@ public class ServidorTest {
         assertTrue(new File(b.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "v001009903.jpg").length() > 0);
         assertEquals("MARIA GOMEZ BOGOTA 3109876543 TRANSPORTES LA VIA MEDELLIN", fila(
                 "SELECT personal1||' '||ciudadp1||' '||telefonop1||' '||comercial1||' '||ciudadc1 FROM app_referencias WHERE id_persona = 1"));
+        // a third personal reference finds no free columns and leaves the second one
+        assertEquals("JORGE PEREZ CALI", fila("SELECT personal2||' '||ciudadp2 FROM app_referencias WHERE id_persona = 1"));
     }
 
     @Test
@@ -136,14 +143,16 @@ public class ServidorTest {
 
     @Test
     public void vehiculoSeEnviaYTraeSuEstado() throws Exception {
-        vehiculo(usuario(true), "WFL100");
+        SQLiteDatabase db = usuario(true);
+        persona(db, "79123456", 3);
+        vehiculo(db, "WFL100");
         ver_vehiculoActivity v = abrir(principal(), R.id.btnvehiculo, ver_vehiculoActivity.class);
         v.findViewById(R.id.semBasico).performClick();
 
         esperar(() -> guardado("vehiculos", "WFL100").getString("color").equals("ROJO"));
         JSONObject guardado = guardado("vehiculos", "WFL100");
-        assertEquals("ANA TORRES", guardado.getString("nombre_tenedor"));
-        assertEquals(1, guardado.getJSONObject("estado").getInt("basico_aprobado"));
+        assertEquals("ANA TORRES 79123456", guardado.getString("nombre_tenedor") + " " + guardado.getString("identificacion"));
+        assertEquals("1 100", guardado.getJSONObject("estado").getInt("basico_aprobado") + " " + guardado.getJSONObject("estado").get("basico_diligenciado"));
 
         v.findViewById(R.id.btnAsignar).performClick();
         esperar(() -> "SOAT vencido".equals(fila("SELECT requisitos_observacion FROM app_estadovehiculo WHERE id_vehiculo = 1")));
@@ -186,7 +195,8 @@ public class ServidorTest {
 
     @Test
     public void cargueTraeLosPedidosDelVehiculo() throws Exception {
-        vehiculo(usuario(true), "WFL100");
+        SQLiteDatabase db = usuario(true);
+        vehiculo(db, "WFL100");
         MainActivity m = principal();
         m.findViewById(R.id.btncargue).performClick();
 
@@ -199,6 +209,35 @@ public class ServidorTest {
             for (int h = 0; h < lista.getChildrenCount(g); h++) filas.add(lista.getChild(g, h));
         }
         assertTrue(filas.toString(), filas.contains("R-7001 ABARROTES CALLE 80 # 20-10") && filas.contains("R-7003 BEBIDAS AVENIDA 68 # 13-40"));
+
+        // transporta_pedido's download brings the same orders whole
+        db.execSQL("DELETE FROM app_pedido");
+        new transporta_pedido(m).cargapedido(1);
+        esperar(() -> "3".equals(fila("SELECT COUNT(*) FROM app_pedido WHERE placa = 'WFL100' AND remesa <> '' AND destino <> ''")));
+    }
+
+    /** A reply without its "respuesta" array fails the send instead of stopping the app. */
+    @Test
+    public void respuestaSinArregloNoCierraLaApp() throws Exception {
+        HttpServer vacio = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        vacio.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 2);
+            ex.getResponseBody().write("{}".getBytes());
+            ex.close();
+        });
+        vacio.start();
+        globales.url = "http://127.0.0.1:" + vacio.getAddress().getPort() + "/";
+        SQLiteDatabase db = usuario(true);
+        persona(db, "79123456", 3);
+        vehiculo(db, "WFL100");
+        poperativo p = abrir(principal(), 0, poperativo.class);
+        p.findViewById(R.id.btnguardapop).performClick();
+        esperar(() -> ShadowToast.showedToast("REVISE CONEXION A INTERNET"));
+        assertNull(fila("SELECT fecha FROM app_poperativo WHERE id_pregunta = 1"));
+
+        abrir(principal(), R.id.btnvehiculo, ver_vehiculoActivity.class).findViewById(R.id.semBasico).performClick();
+        esperar(() -> !ShadowDialog.getLatestDialog().isShowing());
+        vacio.stop(0);
     }
 
     @Test
@@ -210,6 +249,7 @@ public class ServidorTest {
         m.findViewById(R.id.semBasico).performClick();
         assertTrue(ShadowToast.showedToast("Debe aceptar los contratos señalados en rojo en el titulo "));
         assertNull(servidor.datos().getJSONObject("personas").optJSONObject("900"));
+        m.findViewById(R.id.semVehiculo).performClick();
 
         bajadatos b = abrir(m, R.id.btnbaja, bajadatos.class);
         escribir(b, R.id.xidentificacion, "79123456");

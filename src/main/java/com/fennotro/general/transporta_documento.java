@@ -97,6 +97,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             // Only the first element of "respuesta" is read.
                             jsonObject = json.getJSONObject(0);
@@ -132,7 +133,7 @@ public class transporta_documento {
                                         // The counters pick the column set. The first two
                                         // "Personal" entries fill personal1 and personal2, and the
                                         // first two "Comercial" entries fill comercial1 and
-                                        // comercial2.
+                                        // comercial2. Any other entry is skipped.
                                         if (contp == 1 && vparentesco.equals("Personal")) {
                                             idreferencia = "personal1";
                                             idciudad = "ciudadp1";
@@ -152,6 +153,8 @@ public class transporta_documento {
                                             idreferencia = "comercial2";
                                             idciudad = "ciudadc2";
                                             idtelefono = "telefonoc2";
+                                        } else {
+                                            continue;
                                         }
 
                                         // The column names are concatenated into the SQL, while
@@ -163,8 +166,8 @@ public class transporta_documento {
                                         sql = sql + "WHERE id_persona = '1' ";
                                         db.execSQL(sql, new Object[]{vper1, vcc1, vtc1});
 
-                                        // Any parentesco other than "Comercial" advances the
-                                        // personal counter, even an unexpected value.
+                                        // Only the entries stored above reach here, so each
+                                        // counter advances with its own kind.
                                         if (vparentesco.equals("Comercial")) {
                                             contc++;
                                         } else {
@@ -243,6 +246,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             if (jsonObject.optString("mensaje").equals("No se encontraron datos")) {
@@ -351,6 +355,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             SQLiteDatabase db = globales.conexion.getReadableDatabase();
@@ -397,6 +402,7 @@ public class transporta_documento {
                                     o.write(decodedString, 0, decodedString.length);
                                     try {
                                         o.writeTo(fos);
+                                        fos.close();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -418,6 +424,7 @@ public class transporta_documento {
                                                 "('" + r + "','1',?) ", new Object[]{fec});
 
                                     }
+                                    c.close();
                                     Toast.makeText(context, "Informacion documento recibida. " + r, Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -478,6 +485,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             if(jsonObject.optString("mensaje").equals("No se encontraron datos")) {
@@ -571,6 +579,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             SQLiteDatabase db = globales.conexion.getReadableDatabase();
@@ -610,6 +619,7 @@ public class transporta_documento {
                                     o.write(decodedString, 0, decodedString.length);
                                     try {
                                         o.writeTo(fos);
+                                        fos.close();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -631,6 +641,7 @@ public class transporta_documento {
                                                 "('" + r + "','1',?) ", new Object[]{fec});
 
                                     }
+                                    c.close();
                                     Toast.makeText(context, "Informacion documento recibida. " + r, Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -688,6 +699,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String istat, ireq, ibaso, ireqo;
@@ -735,6 +747,7 @@ public class transporta_documento {
                    enviapedidos(a.getInt(0));
                } while(a.moveToNext());
            }
+        a.close();
 
         dialog.dismiss();
 
@@ -775,6 +788,7 @@ public class transporta_documento {
                         String sql;
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String istat, ireq, icur, iref, imed, ibaso, ireqo, icuro, irefo, imedo;
@@ -828,6 +842,7 @@ public class transporta_documento {
                 Log.d("LLLLL",String.valueOf(a.getInt(0)) + " "+String.valueOf(a.getInt(1))+a.getInt(2));
             } while(a.moveToNext());
         }
+        a.close();
 
         dialog.dismiss();
 
@@ -868,7 +883,8 @@ public class transporta_documento {
                         public void onResponse(JSONObject response) {
                             String sql;
                             JSONObject jsonObject = null;
-                            final JSONArray json = response.optJSONArray("respuesta");
+                            JSONArray json = response.optJSONArray("respuesta");
+                            if (json == null) json = new JSONArray();
                             Log.d("NNNNNNN>", json.toString());
                             try {
                                 jsonObject = json.getJSONObject(0);
@@ -932,6 +948,7 @@ public class transporta_documento {
         } else {
             vtxt3 = c.getString(7);     //Identificacion
         }
+        c.close();
         String objeto = null;
         // Only inttd 1, 2, 4 and 5 have a section name.
         if (inttd == 1)
@@ -951,12 +968,15 @@ public class transporta_documento {
             // including the initial 0, lets the upload proceed.
             if (xestado == 2 || xestado == 1) {
                 Toast.makeText(context, "No hay informacion nueva para reenviar", Toast.LENGTH_SHORT).show();
+                c.close();
                 return (1);
             } else if (xestado == 3) {
                 Toast.makeText(context, "Aprobado no hay informacion nueva que cambiar", Toast.LENGTH_SHORT).show();
+                c.close();
                 return (1);
             }
         }
+        c.close();
         // Documents are queued in id_documento order. Each upload uses its own queue, so they may
         // finish in any order.
         c = db.rawQuery("SELECT * FROM  app_documentospersona WHERE id_persona = '" + intp + "' AND id_objeto = '" + inttd + "' ORDER BY id_documento " , null);
@@ -988,6 +1008,7 @@ public class transporta_documento {
                 db.execSQL(sql);
             }
         }
+        c.close();
         return (1);
     }
 
@@ -1042,7 +1063,7 @@ public class transporta_documento {
             Log.d("------>", "xxxx");
         } else {
             parametros.put("diligenciado", int_diligenciado);
-            parametros.put("diligenciado", vtxt3);
+            parametros.put("identificacion", vtxt3);
             // Values are read by position from SELECT * on app_vehiculo, so the table's column
             // order decides what each key carries.
             parametros.put("placa", c.getString(1));
@@ -1061,7 +1082,7 @@ public class transporta_documento {
             parametros.put("organismo_transito", c.getString(15));
             parametros.put("configuracion", c.getString(19));
             parametros.put("nit_tenedor", c.getString(20));
-            parametros.put("nombre:tenedor", c.getString(21));
+            parametros.put("nombre_tenedor", c.getString(21));
 
             // Marked as sent and its observation cleared before the server has answered.
             sql = " UPDATE app_estadovehiculo SET " + "basico_aprobado='1', basico_observacion = '' WHERE id_vehiculo = '" + echo + "'";
@@ -1078,6 +1099,7 @@ public class transporta_documento {
                         progressDialog.dismiss();
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String vtxt = jsonObject.optString("mensaje");
@@ -1126,8 +1148,9 @@ public class transporta_documento {
         if (!c.moveToFirst()) {
         } else {
             vtxt3 = c.getString(1);     //Placa
+            Log.d("--**--**>",c.getString(2)+" "+c.getString(3)+" "+c.getString(4));
         }
-        Log.d("--**--**>",c.getString(2)+" "+c.getString(3)+" "+c.getString(4));
+        c.close();
         String objeto = null;
         if (inttd== 9) objeto = "requisitos";
 
@@ -1138,12 +1161,15 @@ public class transporta_documento {
             int xestado = c.getInt(1);
             if (xestado == 2 || xestado == 1) {
                 Toast.makeText(context, "No hay informacion nueva para reenviar", Toast.LENGTH_SHORT).show();
+                c.close();
                 return (1);
             } else if (xestado == 3) {
                 Toast.makeText(context, "Aprobado no hay informacion nueva que cambiar", Toast.LENGTH_SHORT).show();
+                c.close();
                 return (1);
             }
         }
+        c.close();
         sql =  "SELECT * FROM  app_documentosvehiculo WHERE id_vehiculo = '" + intp + "' AND id_objeto = '"+ inttd +"' ORDER BY id_documento " ;
         c = db.rawQuery(sql , null);
         Log.d("------>",sql);
@@ -1173,6 +1199,7 @@ public class transporta_documento {
                 db.execSQL(sql);
             }
         }
+        c.close();
         return (1);
     }
 
@@ -1251,6 +1278,7 @@ public class transporta_documento {
                         progressDialog.dismiss();
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String vtxt = jsonObject.optString("mensaje");
@@ -1353,6 +1381,7 @@ public class transporta_documento {
                         progressDialog.dismiss();
                         JSONObject jsonObject = null;
                         JSONArray json = response.optJSONArray("respuesta");
+                        if (json == null) json = new JSONArray();
                         try {
                             jsonObject = json.getJSONObject(0);
                             String vtxt = jsonObject.optString("mensaje");
@@ -1381,7 +1410,8 @@ public class transporta_documento {
 
     /**
      * nfoto names a file in globales.storageDir1. The other arguments travel as the form fields
-     * "fecha", "iden", "elem" and "diligencia". One dialog and one queue are created per image.
+     * "fecha", "iden", "elem" and "diligencia". One dialog and one queue are created per image, and
+     * the queue stops once its answer arrives.
      */
     public void subirImagen(final String nfoto, final String fechavence, final String vtxt, final String vconsecutivo, final int iadiligenciado) {
 
@@ -1395,6 +1425,7 @@ public class transporta_documento {
                     @Override
                     public void onResponse(String response) {
                         progressDialog.dismiss();
+                        requestQueue.stop();
                         if (response.trim().equalsIgnoreCase("Imagen subida correctamente")) {
                         }
                         // Whatever text the server returns is shown to the user as-is.
@@ -1405,6 +1436,7 @@ public class transporta_documento {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         progressDialog.dismiss();
+                        requestQueue.stop();
                         Toast.makeText(context, error.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }) {
