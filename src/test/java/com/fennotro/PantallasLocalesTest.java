@@ -105,6 +105,16 @@ public class PantallasLocalesTest {
         assertEquals("42|0", fila("SELECT basico_diligenciado, basico_aprobado FROM app_estadopersona"));
         clic(p, R.id.btnbaja2);
         assertEquals(bajadatos.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+
+        // a new person beside person 1 starts blank; a second tap updates the row the first one stored
+        p = abrir(persona.class, new Intent().putExtra("idper", "0"));
+        assertEquals("", texto(p, R.id.pnombre));
+        escribir(p, R.id.pnombre, "luis", R.id.sapellido, "paz", R.id.identificacion, "456");
+        clic(p, R.id.registrar);
+        clic(p, R.id.registrar);
+        assertEquals("ANA|LUIS", fila("SELECT group_concat(p_nombre, '|') FROM app_persona"));
+        assertEquals(2, contar(db, "app_estadopersona"));
+        assertEquals("LUIS", texto(abrir(persona.class, new Intent().putExtra("idper", "2")), R.id.pnombre));
     }
 
     @Test

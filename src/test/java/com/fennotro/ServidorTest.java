@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.util.Base64;
@@ -16,6 +17,7 @@ import android.widget.ExpandableListView;
 import com.fennotro.general.globales;
 import com.fennotro.pedido.entregas;
 import com.fennotro.servidor.Servidor;
+import com.fennotro.ui.main.persona;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -70,7 +72,15 @@ public class ServidorTest {
     @Test
     public void traerPersonaYSusDocumentos() throws Exception {
         usuario(true);
-        bajadatos b = abrir(principal(), R.id.btnbaja, bajadatos.class);
+        MainActivity m = principal();
+        bajadatos b = abrir(m, R.id.btnbaja, bajadatos.class);
+        // a wrong code leaves person 1 with its types NULL; the person screen still opens it
+        escribir(b, R.id.xidentificacion, "79123456", R.id.xautorizacion, "MAL1");
+        b.findViewById(R.id.btrae).performClick();
+        esperar(() -> ShadowToast.showedToast("Error CODIGO o DOCUMENTO"));
+        assertEquals("", texto(abrir(persona.class, new Intent().putExtra("idper", "1")), R.id.pnombre));
+
+        b = abrir(m, R.id.btnbaja, bajadatos.class);
         escribir(b, R.id.xidentificacion, "79123456");
         escribir(b, R.id.xautorizacion, "K7Q2");
         b.findViewById(R.id.btrae).performClick();

@@ -37,8 +37,6 @@ public class persona extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // onResume runs after onCreate, so the record shown is always id 1 whatever "idper" held.
-        idpersona = "1";
         super.onResume();
         verpersona();
     }
@@ -187,6 +185,7 @@ public class persona extends AppCompatActivity {
             tipoconductor = asignatipocon(c.getString(17));
             actualizaonuevo=1;
         }
+        c.close();
     }
 
     /**
@@ -265,6 +264,9 @@ public class persona extends AppCompatActivity {
             BaseI.execSQL(sql);
 
             globales.actualid = (gidper);
+            // Another tap now updates the row just inserted.
+            idpersona = String.valueOf(gidper);
+            actualizaonuevo=1;
             btnRegistro.setText("Registrado Localmente");
 
 
@@ -406,10 +408,11 @@ public class persona extends AppCompatActivity {
     }
 
     /**
-     * An unknown value checks no button but is still returned. A null value throws in the switch,
-     * so the stored column must not be NULL.
+     * An unknown value checks no button but is still returned. A NULL column, as a failed download
+     * leaves it, checks none and gives "".
      */
     String asignatipocon(String valor){
+            if (valor==null){ return ""; }
             switch(valor) {
                 case "General":
                     general.setChecked(true);
@@ -428,9 +431,10 @@ public class persona extends AppCompatActivity {
     }
 
     /**
-     * Same rule for the identification type: an unknown text checks nothing, and null throws.
+     * Same rule for the identification type: an unknown text checks nothing, and null gives "".
      */
     String asignatipoi(String valor){
+        if (valor==null){ return ""; }
         switch(valor) {
             case "Cedula de Ciudadania":
                 cedula.setChecked(true);
@@ -449,9 +453,10 @@ public class persona extends AppCompatActivity {
     }
 
     /**
-     * Same rule for the account type: an unknown text checks nothing, and null throws.
+     * Same rule for the account type: an unknown text checks nothing, and null gives "".
      */
     String asignatipoc(String valor){
+        if (valor==null){ return ""; }
         switch(valor) {
             case "Cuenta de Ahorros":
                 ahorros.setChecked(true);
@@ -468,6 +473,7 @@ public class persona extends AppCompatActivity {
      * named cliente.
      */
     String asignatipope(String valor){
+        if (valor==null){ return ""; }
         switch(valor) {
             case "Conductor":
                 conductor.setChecked(true);
