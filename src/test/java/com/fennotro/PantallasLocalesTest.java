@@ -209,6 +209,16 @@ public class PantallasLocalesTest {
         assertTrue(v.isFinishing());
         assertEquals("ABC123|LS3|STT CALI|SENCILLO", fila("SELECT placa, linea, organismo_transito, clase FROM app_vehiculo"));
         assertEquals(1, contar(db, "app_vehiculo"));
+        assertEquals("1|100|0", fila("SELECT id_vehiculo, basico_diligenciado, basico_aprobado FROM app_estadovehiculo"));
+
+        // a second vehicle: a second tap updates the row the first one stored, and only its status
+        v = abrir(vehiculo.class, new Intent().putExtra("idveh", "0"));
+        llenarVehiculo(v);
+        escribir(v, R.id.placa, "xyz789");
+        clic(v, R.id.registrar);
+        clic(v, R.id.registrar);
+        assertEquals("ABC123|XYZ789", fila("SELECT group_concat(placa, '|') FROM app_vehiculo"));
+        assertEquals("1 100, 2 100", fila("SELECT group_concat(id_vehiculo || ' ' || basico_diligenciado, ', ') FROM app_estadovehiculo"));
     }
 
     @Test

@@ -39,13 +39,13 @@ public class vehiculo extends AppCompatActivity {
     Button btnRegistro;
 
     /**
-     * 0 means the save button inserts a new row, and 1 means it updates the existing one. Only
-     * vervehiculo() sets it, based on whether the row was found.
+     * 0 means the save button inserts a new row, and 1 means it updates the existing one.
+     * vervehiculo() sets it, based on whether the row was found, and insertavehiculo() sets it to 1.
      */
     int actualizaonuevo = 0;
     /**
-     * Taken from the "idveh" intent extra. It is used as the bind argument for both the SELECT and
-     * the UPDATE.
+     * Taken from the "idveh" intent extra, or the id insertavehiculo() gave the new row. It is used
+     * as the bind argument for both the SELECT and the UPDATE.
      */
     String  idvehiculo;
 
@@ -357,6 +357,7 @@ public class vehiculo extends AppCompatActivity {
             actualizaonuevo= 1;
 
         }
+        cursor.close();
     }
 
 
@@ -469,7 +470,9 @@ public class vehiculo extends AppCompatActivity {
         Log.d("<<>>", String.valueOf(i));
         db.execSQL(query);
 
-        // actualizaonuevo is not changed here, so another tap on the button runs another insert.
+        // Another tap on the button now updates the row just inserted.
+        idvehiculo = String.valueOf(id);
+        actualizaonuevo= 1;
         globales.actualid =id;
         btnRegistro.setText("Registrado Localmente");
 
@@ -570,15 +573,16 @@ public class vehiculo extends AppCompatActivity {
             i++;
         }
 
+        int porcentaje = 0;
         if (i > 0) {
-            int porcentaje = i * 100 / 16;
+            porcentaje = i * 100 / 16;
         }
 
         Log.d("<<>>", String.valueOf(i)+"16");
-        db.execSQL("DELETE FROM app_estadovehiculo WHERE id_vehiculo = 1");
+        db.execSQL("DELETE FROM app_estadovehiculo WHERE id_vehiculo = ?", new Object[]{iden});
 
-        db.execSQL("INSERT INTO app_estadovehiculo (id_estado, id_vehiculo, basico_diligenciado, basico_aprobado, basico_observacion,  requisitos_diligenciado, requisitos_aprobado, requisitos_observacion) VALUES (NULL, '1', '0', '0', '', '0', '0', '')");
-        Log.d(">>>>","INSERT INTO app_estadovehiculo (id_estado, id_vehiculo, basico_diligenciado, basico_aprobado, basico_observacion,  requisitos_diligenciado, requisitos_aprobado, requisitos_observacion) VALUES (NULL, '1', '0', '0', '', '0', '0', '')");
+        db.execSQL("INSERT INTO app_estadovehiculo (id_estado, id_vehiculo, basico_diligenciado, basico_aprobado, basico_observacion,  requisitos_diligenciado, requisitos_aprobado, requisitos_observacion) VALUES (NULL, ?, ?, '0', '', '0', '0', '')", new Object[]{iden, porcentaje});
+        Log.d(">>>>","INSERT INTO app_estadovehiculo (id_estado, id_vehiculo, basico_diligenciado, basico_aprobado, basico_observacion,  requisitos_diligenciado, requisitos_aprobado, requisitos_observacion) VALUES (NULL, '"+iden+"', '"+porcentaje+"', '0', '', '0', '0', '')");
         // Unlike insertavehiculo(), which leaves the screen open with a relabelled button, an
         // update ends the activity.
         finish();
