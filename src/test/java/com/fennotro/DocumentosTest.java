@@ -56,6 +56,8 @@ public class DocumentosTest {
     @Test
     public void capturaDocumentoConFotoYFecha() throws Exception {
         MainActivity main = principalConPersona();
+        // person 2's Licencia is not person 1's
+        globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_documentospersona (id_persona, id_documento, id_objeto, fecha, diligenciado) VALUES (2, 6, 1, '2030-01-01', 1)");
         main.findViewById(R.id.fab).performClick();
         captura lista = siguiente(main, captura.class);
         ExpandableListView lv = lista.findViewById(R.id.expandableListView);
@@ -64,6 +66,7 @@ public class DocumentosTest {
         tocar(lv, "Requisitos minimos", "Licencia");
         ActivityController<capturadetalle> c = Robolectric.buildActivity(capturadetalle.class, abierta(lista, capturadetalle.class)).setup();
         capturadetalle d = c.get();
+        assertEquals("  ", fecha(d));
 
         camaraDelDispositivo();
         assertEquals("content://com.fennotro.android.fileprovider/my_images/p001001006.jpg", tomarFoto(d).toString());
@@ -75,6 +78,13 @@ public class DocumentosTest {
 
         assertEquals("2031-02-28|1", fila("SELECT fecha, diligenciado FROM app_documentospersona WHERE id_persona = 1 AND id_documento = 6"));
         assertEquals("16", fila("SELECT requisitos_diligenciado FROM app_estadopersona WHERE id_persona = 1"));
+
+        // with person 2 current, as its person screen leaves it, the capture shows person 2's Licencia
+        globales.actualid = 2;
+        main.findViewById(R.id.fab).performClick();
+        lista = siguiente(main, captura.class);
+        tocar(lista.findViewById(R.id.expandableListView), "Requisitos minimos", "Licencia");
+        assertEquals("2030 01 01", fecha(siguiente(lista, capturadetalle.class)));
     }
 
     @Test
@@ -82,6 +92,9 @@ public class DocumentosTest {
         MainActivity main = principalConPersona();
         documento(globales.conexion.getWritableDatabase(), false, 6, 1);
         documento(globales.conexion.getWritableDatabase(), true, 903, 9);
+        // person 2 and vehicle 2 have documents that person 1 and vehicle 1 lack
+        globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_documentospersona (id_persona, id_documento, id_objeto, fecha, diligenciado) VALUES (2, 100, 2, '2030-01-01', 1)");
+        globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_documentosvehiculo (id_vehiculo, id_documento, id_objeto, fecha, diligenciado) VALUES (2, 901, 9, '2030-01-01', 1)");
         int[][] secciones = {{R.id.btnRequisitos, 1}, {R.id.btnCapacitaciones, 2}, {R.id.btnMedicos, 5}, {R.id.btnVehiculo, 9}};
         List<String> vistas = new ArrayList<>();
         for (int[] seccion : secciones) {
@@ -102,6 +115,7 @@ public class DocumentosTest {
         assertTrue(vistas.contains("Licencia p001001006.jpg 20300101 foto"));
         assertTrue(vistas.contains("SOAT v001009903.jpg 20300101 foto"));
         assertTrue(vistas.contains("Alturas p001002100.jpg "));
+        assertTrue(vistas.contains("Licencia de transito v001009901.jpg "));
     }
 
     /** diligenciado needs both the photo and a real date; without a camera nothing starts; fixed-date documents. */
@@ -110,8 +124,11 @@ public class DocumentosTest {
         MainActivity main = principalConPersona();
         main.findViewById(R.id.fab).performClick();
         captura lista = siguiente(main, captura.class);
+        // vehicle 2's SOAT is not vehicle 1's
+        globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_documentosvehiculo (id_vehiculo, id_documento, id_objeto, fecha, diligenciado) VALUES (2, 903, 9, '2029-09-09', 1)");
         tocar(lista.findViewById(R.id.expandableListView), "Vehiculo", "SOAT");
         capturavehiculo v = siguiente(lista, capturavehiculo.class);
+        assertEquals("  ", fecha(v));
 
         v.findViewById(R.id.btncamara).performClick();
         assertNull(shadowOf(v).getNextStartedActivity());
@@ -123,10 +140,10 @@ public class DocumentosTest {
         assertEquals("v001009903.jpg", tomarFoto(v).getLastPathSegment());
         escribir(v, "2030", "13", "1");
         v.findViewById(R.id.btnguarda).performClick();
-        assertEquals("0000-00-00|0", fila("SELECT fecha, diligenciado FROM app_documentosvehiculo WHERE id_documento = 903"));
+        assertEquals("0000-00-00|0", fila("SELECT fecha, diligenciado FROM app_documentosvehiculo WHERE id_vehiculo = 1 AND id_documento = 903"));
         escribir(v, "2030", "2", "28");
         v.findViewById(R.id.btnguarda).performClick();
-        assertEquals("2030-02-28|1|1", fila("SELECT fecha, diligenciado, COUNT(*) FROM app_documentosvehiculo WHERE id_documento = 903"));
+        assertEquals("2030-02-28|1|1", fila("SELECT fecha, diligenciado, COUNT(*) FROM app_documentosvehiculo WHERE id_vehiculo = 1 AND id_documento = 903"));
 
         capturadetalle d = Robolectric.buildActivity(capturadetalle.class,
                 new Intent().putExtra("dcmnto", "Cedula ciudadania")).setup().get();

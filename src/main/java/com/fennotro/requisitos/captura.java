@@ -52,9 +52,7 @@ public class captura extends AppCompatActivity {
             }
         });
         Log.d(">>-->>--> ", String.valueOf(globales.actualid));
-        // Logs the previous value, then forces the current person id to 1 on each creation. Both
-        // capture screens read it.
-        globales.actualid=1;
+        // Logs the current person id, as the main screen left it; both capture screens read it.
 
         expandableListView.setOnGroupCollapseListener(new ExpandableListView.OnGroupCollapseListener() {
 

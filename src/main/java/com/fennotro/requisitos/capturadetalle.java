@@ -148,6 +148,7 @@ public class capturadetalle extends AppCompatActivity {
                     BaseDeDatos.execSQL(QUERY);
                     Toast.makeText(getApplicationContext(), "Datos guardados .", Toast.LENGTH_SHORT).show();
                 }
+                insertacursor.close();
                 //Actualizamos aprobado del tipo de documentos
                 int tipo = elemento.traeobjeto();
 
@@ -241,7 +242,7 @@ public class capturadetalle extends AppCompatActivity {
     private void traefecha() {
         SQLiteDatabase BaseDeDatos = globales.conexion.getReadableDatabase();
         Cursor insertacursor =  BaseDeDatos.rawQuery(
-                " SELECT fecha, verificado, observaciones FROM app_documentospersona WHERE id_persona>=? AND id_documento = ? ",
+                " SELECT fecha, verificado, observaciones FROM app_documentospersona WHERE id_persona=? AND id_documento = ? ",
                 new String[]{String.valueOf( globales.actualid ), String.valueOf(elemento.traeelemento()) }
         );
         if ( insertacursor.moveToFirst() ) {
@@ -290,6 +291,7 @@ public class capturadetalle extends AppCompatActivity {
                 dia.setText("31");
             }
         }
+        insertacursor.close();
     }
 
     private void dispatchTakePictureIntent() {

@@ -133,6 +133,7 @@ public class capturavehiculo extends AppCompatActivity {
                     db.execSQL(xqry);
                     Toast.makeText(getApplicationContext(), "Datos guardados", Toast.LENGTH_SHORT).show();
                 }
+                cq.close();
                 //QUITA LA BANDERA DE REQUISITOS APROBADOS
                 String quitaaprob="";
                 String tquitaaprob=null;
@@ -188,7 +189,7 @@ public class capturavehiculo extends AppCompatActivity {
     private void traefecha()
     {
         SQLiteDatabase db1 = globales.conexion.getReadableDatabase();
-        Cursor cq1 = db1.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentosvehiculo WHERE id_vehiculo>=?" +
+        Cursor cq1 = db1.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentosvehiculo WHERE id_vehiculo=?" +
                 " AND id_documento = ? ", new String[]{"1", String.valueOf(elemento.traeelemento())});
         if (cq1.moveToFirst()) {
             // Only a 10-character value (yyyy-MM-dd) is split; the substrings at 0-4, 5-7 and 8-10
@@ -247,6 +248,7 @@ public class capturavehiculo extends AppCompatActivity {
                 dia.setText("31");
             }
         }
+        cq1.close();
     }
 
     private void dispatchTakePictureIntent() {

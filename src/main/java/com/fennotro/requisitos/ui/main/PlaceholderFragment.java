@@ -130,10 +130,10 @@ public class PlaceholderFragment extends Fragment {
                 // vehiculoid above 0 selects the vehicle table; requisitos sets it to 0 for a
                 // person.
                 if(globales.vehiculoid>0) {
-                cq = db.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentosvehiculo WHERE id_vehiculo>=?" +
+                cq = db.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentosvehiculo WHERE id_vehiculo=?" +
                         " AND id_documento = ? ", new String[]{String.valueOf(globales.actualid), String.valueOf(elemento.traeelemento())});
                 }else{
-                    cq = db.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentospersona WHERE id_persona>=?" +
+                    cq = db.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentospersona WHERE id_persona=?" +
                             " AND id_documento = ? ", new String[]{String.valueOf(globales.actualid), String.valueOf(elemento.traeelemento())});
                 }
                 // existe is 1 when a row was found and 0 otherwise.
@@ -157,6 +157,7 @@ public class PlaceholderFragment extends Fragment {
                     //no existe
                     PlaceholderFragment.this.existe=0;
                 }
+                cq.close();
 
 
 
