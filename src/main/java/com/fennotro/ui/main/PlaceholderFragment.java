@@ -97,6 +97,7 @@ public class PlaceholderFragment extends Fragment {
             String vehiculo2 = c.getString(7);
             textvehiculo.setText(vehiculo2);
         }
+        c.close();
         // globales.actualid is what the send and fetch handlers read, so it follows idnumero on
         // every resume.
         globales.actualid=idnumero;
@@ -111,6 +112,7 @@ public class PlaceholderFragment extends Fragment {
             String tipopersona = c.getString(5);
             persona.setText(nombrepersona);
         }
+        c.close();
         // Columns by position come in triples of percentage, state code and text: 2-4 basic, 5-7
         // requirements, 8-10 trainings, 11-13 references, 14-16 medical.
         c = db.rawQuery(" SELECT * FROM app_estadopersona WHERE id_persona = ? ", new String[]{txtnumero});
@@ -186,6 +188,7 @@ public class PlaceholderFragment extends Fragment {
             String medicos2 = c.getString(16);
             textmedicos.setText(medicos2);
         }
+        c.close();
     }
 
     @Override
@@ -344,10 +347,10 @@ public class PlaceholderFragment extends Fragment {
                                 // refreshes the page only when it returns 1.
                                 try {
                                     if(arch.traerResultado(globales.actualid)==1){ onResume(); }
-                                } catch (JSONException e) { e.printStackTrace(); }
+                                } catch (JSONException e) { e.printStackTrace(); Toast.makeText(getContext(), "Error en la transmision", Toast.LENGTH_SHORT).show(); }
                                 try {
                                     if(arch.traervehiculo(1)==1){ onResume(); }
-                                } catch (JSONException e) { e.printStackTrace(); }
+                                } catch (JSONException e) { e.printStackTrace(); Toast.makeText(getContext(), "Error en la transmision", Toast.LENGTH_SHORT).show(); }
                             } else { Toast.makeText(getContext(), "VERIFIQUE SU CONEXION A INTERNET.", Toast.LENGTH_SHORT).show();}
                         }
                     });
@@ -360,6 +363,7 @@ public class PlaceholderFragment extends Fragment {
                                 if(arch.enviarBasico(globales.actualid)==1){ onResume(); }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -372,6 +376,7 @@ public class PlaceholderFragment extends Fragment {
                                 if(arch.enviarDocumento(globales.actualid,1)==1){ onResume();}
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -382,6 +387,7 @@ public class PlaceholderFragment extends Fragment {
                                 if(arch.enviarReferencia(globales.actualid)==1){ onResume();}
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -392,6 +398,7 @@ public class PlaceholderFragment extends Fragment {
                                 if(arch.enviarDocumento(globales.actualid,2)==1){ onResume();}
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -402,6 +409,7 @@ public class PlaceholderFragment extends Fragment {
                                 if(arch.enviarDocumento(globales.actualid,5)==1){ onResume();}
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -414,10 +422,12 @@ public class PlaceholderFragment extends Fragment {
                                 if(arch.enviarDocumentov(1, 9)==1){ onResume(); }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
                 }
+                c.close();
             }
         });
         return root;

@@ -69,7 +69,7 @@ public class RegistroUsuario extends AppCompatActivity {
     public void registrar(){
         SimpleDateFormat formatofecha = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date xfecharegistro = new Date();
-        String registrofecha = xfecharegistro.toString();
+        String registrofecha = formatofecha.format(xfecharegistro);
 
         // The connection is kept in globales.conexion; persona reads and writes through it and
         // needs it set first.
