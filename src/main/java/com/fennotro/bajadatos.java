@@ -53,6 +53,7 @@ public class bajadatos extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                     }
                 }else{
                     Toast.makeText(getApplicationContext(), "VERIFIQUE SU CONEXION A INTERNET.", Toast.LENGTH_SHORT).show();
@@ -76,6 +77,7 @@ public class bajadatos extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                     }
 
                 }else{
@@ -100,6 +102,7 @@ public class bajadatos extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                     }
                 }else{
                     Toast.makeText(getApplicationContext(), "VERIFIQUE SU CONEXION A INTERNET.", Toast.LENGTH_SHORT).show();

@@ -88,12 +88,13 @@ public class ver_vehiculoActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     // Only a result of 1 refreshes the screen, by calling onResume directly. A
-                    // JSONException is printed and the display is left unchanged.
+                    // JSONException is printed and shown, and the display is left unchanged.
                     if (transacbasicodoc.enviarVehiculo(1) == 1) {
                         ver_vehiculoActivity.this.onResume();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText( ver_vehiculoActivity.this.getBaseContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -112,6 +113,7 @@ public class ver_vehiculoActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText( ver_vehiculoActivity.this.getBaseContext(), "Error en la transmision", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

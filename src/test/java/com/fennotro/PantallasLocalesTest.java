@@ -116,6 +116,16 @@ public class PantallasLocalesTest {
         assertEquals("42|0", fila("SELECT basico_diligenciado, basico_aprobado FROM app_estadopersona"));
         clic(p, R.id.btnbaja2);
         assertEquals(bajadatos.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+
+        // a new person beside person 1 starts blank; a second tap updates the row the first one stored
+        p = abrir(persona.class, new Intent().putExtra("idper", "0"));
+        assertEquals("", texto(p, R.id.pnombre));
+        escribir(p, R.id.pnombre, "luis", R.id.sapellido, "paz", R.id.identificacion, "456");
+        clic(p, R.id.registrar);
+        clic(p, R.id.registrar);
+        assertEquals("ANA|LUIS", fila("SELECT group_concat(p_nombre, '|') FROM app_persona"));
+        assertEquals(2, contar(db, "app_estadopersona"));
+        assertEquals("LUIS", texto(abrir(persona.class, new Intent().putExtra("idper", "2")), R.id.pnombre));
     }
 
     @Test
@@ -210,6 +220,16 @@ public class PantallasLocalesTest {
         assertTrue(v.isFinishing());
         assertEquals("ABC123|LS3|STT CALI|SENCILLO", fila("SELECT placa, linea, organismo_transito, clase FROM app_vehiculo"));
         assertEquals(1, contar(db, "app_vehiculo"));
+        assertEquals("1|100|0", fila("SELECT id_vehiculo, basico_diligenciado, basico_aprobado FROM app_estadovehiculo"));
+
+        // a second vehicle: a second tap updates the row the first one stored, and only its status
+        v = abrir(vehiculo.class, new Intent().putExtra("idveh", "0"));
+        llenarVehiculo(v);
+        escribir(v, R.id.placa, "xyz789");
+        clic(v, R.id.registrar);
+        clic(v, R.id.registrar);
+        assertEquals("ABC123|XYZ789", fila("SELECT group_concat(placa, '|') FROM app_vehiculo"));
+        assertEquals("1 100, 2 100", fila("SELECT group_concat(id_vehiculo || ' ' || basico_diligenciado, ', ') FROM app_estadovehiculo"));
     }
 
     @Test
