@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);
 
-        Button btncontrato1 = (Button) findViewById(R.id.btncontrato1);
+        Button btncontrato1 = findViewById(R.id.btncontrato1);
         // A contract whose flag is 1 gets the btn_retornov background; the "idcon" extra sent
         // below is the contract number 1 to 6, matching contra1 to contra6.
         if(contra1==1){
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        btncontrato2 = (Button) findViewById(R.id.btncontrato2);
+        btncontrato2 = findViewById(R.id.btncontrato2);
         if(contra2==1){
             btncontrato2.setBackgroundResource(R.drawable.btn_retornov);
         }
@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btncontrato3 = (Button) findViewById(R.id.btncontrato3);
+        btncontrato3 = findViewById(R.id.btncontrato3);
         if(contra3==1){
             btncontrato3.setBackgroundResource(R.drawable.btn_retornov);
         }
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        btncontrato4 = (Button) findViewById(R.id.btncontrato4);
+        btncontrato4 = findViewById(R.id.btncontrato4);
         if(contra4==1){
             btncontrato4.setBackgroundResource(R.drawable.btn_retornov);
         }
@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        btncontrato5 = (Button) findViewById(R.id.btncontrato5);
+        btncontrato5 = findViewById(R.id.btncontrato5);
         if(contra5==1){
             btncontrato5.setBackgroundResource(R.drawable.btn_retornov);
         }
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        btncontrato6 = (Button) findViewById(R.id.btncontrato6);
+        btncontrato6 = findViewById(R.id.btncontrato6);
         if(contra6==1){
             btncontrato6.setBackgroundResource(R.drawable.btn_retornov);
         }
@@ -339,10 +339,10 @@ public class MainActivity extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_main);
-        btnbaja = (ImageButton) findViewById(R.id.btnbaja);
-        btnvehiculo = (ImageButton) findViewById(R.id.btnvehiculo);
-        btncargue = (ImageButton) findViewById(R.id.btncargue);
-        btnentrega = (ImageButton) findViewById(R.id.btnentrega);
+        btnbaja = findViewById(R.id.btnbaja);
+        btnvehiculo = findViewById(R.id.btnvehiculo);
+        btncargue = findViewById(R.id.btncargue);
+        btnentrega = findViewById(R.id.btnentrega);
 
 
         // setActivated only changes the activated drawable state; it does not stop clicks, so both
