@@ -109,8 +109,6 @@ public class MainActivity extends AppCompatActivity {
             globales.gidusuario = cusuario.getInt(0);
             globales.gestado = cusuario.getInt(4);
             globales.gtipopersona = cusuario.getString(5);
-            cusuario.getString(1);
-            cusuario.getString(2);
             contra1= cusuario.getInt(10);
             contra2=cusuario.getInt(11);
             contra3=cusuario.getInt(12);
@@ -316,8 +314,6 @@ public class MainActivity extends AppCompatActivity {
             globales.gidusuario = cusuario2.getInt(0);
             globales.gestado = cusuario2.getInt(4);
             globales.gtipopersona = cusuario2.getString(5);
-            cusuario2.getString(1);
-            cusuario2.getString(2);
             contra1=cusuario2.getInt(10);
             contra2=cusuario2.getInt(11);
             contra3=cusuario2.getInt(12);
@@ -442,10 +438,6 @@ public class MainActivity extends AppCompatActivity {
 
         SharedPreferences preferenciasdeusuario =getSharedPreferences("datos_usuario",Context.MODE_PRIVATE);
         String usuario= preferenciasdeusuario.getString("usuario","");
-        preferenciasdeusuario.getString("password","");
-        preferenciasdeusuario.getString("email","");
-        preferenciasdeusuario.getString("cedula","");
-        preferenciasdeusuario.getString("movil","");
 
         SQLiteDatabase db = globales.conexion.getReadableDatabase();
 
@@ -485,10 +477,6 @@ public class MainActivity extends AppCompatActivity {
 
         SharedPreferences preferenciasdeusuario =getSharedPreferences("datos_usuario",Context.MODE_PRIVATE);
         String usuario= preferenciasdeusuario.getString("usuario","");
-        preferenciasdeusuario.getString("password","");
-        preferenciasdeusuario.getString("email","");
-        preferenciasdeusuario.getString("cedula","");
-        preferenciasdeusuario.getString("movil","");
 
         SQLiteDatabase db = globales.conexion.getReadableDatabase();
 
