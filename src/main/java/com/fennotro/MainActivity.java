@@ -134,8 +134,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The adapter and tabs are rebuilt on every resume so the pages read the globals refreshed
         // just above. setContentView already ran in onCreate, so these views exist.
-        SectionsPagerAdapter sectionsPagerAdapter;
-        sectionsPagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager());
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager());
         ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(sectionsPagerAdapter);
         TabLayout tabs = findViewById(R.id.tabs);
@@ -275,8 +274,7 @@ public class MainActivity extends AppCompatActivity {
             // today compares equal to today's string, while any other date or format opens the
             // checklist again.
             DateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-            Date date1 = new Date();
-            String hoy=dateFormat1.format(date1);
+            String hoy=dateFormat1.format(new Date());
 
             String fecha1="";
 
@@ -365,13 +363,11 @@ public class MainActivity extends AppCompatActivity {
                 // toast is shown.
                 if(VerificarConexion.comprobar(getApplicationContext())&& VerificarConexion.disponible(getApplicationContext())) {
 
-                    int contarpedidos = 0;
                     try {
                         // cargapedido2 returns 1 as soon as the request is queued, not when the
                         // reply arrives, so this onResume() call redraws the screen before the
                         // orders from the server have been inserted.
-                        contarpedidos = cargapedido2();
-                        if (contarpedidos == 1) {
+                        if (cargapedido2() == 1) {
 
                             onResume();
                         }
@@ -661,11 +657,9 @@ public class MainActivity extends AppCompatActivity {
         xdiligenciado_r=0;xdiligenciado_c=0;xdiligenciado_m=0;xdiligenciado_o=0;xdiligenciado_ref=0;
         //consulto los datos diligenciados en cada bloque de documentos
 
-     String sql="";
-
      // Sums diligenciado per id_objeto; the block numbers match id_bloque in app_documentos: 1
      // Requisitos, 2 Capacitaciones, 3 referencias, 4 Otros, 5 Medicos.
-     sql= "SELECT id_objeto, sum(diligenciado) d FROM app_documentospersona WHERE id_persona = '"+xpersona+"' ";
+     String sql= "SELECT id_objeto, sum(diligenciado) d FROM app_documentospersona WHERE id_persona = '"+xpersona+"' ";
 
 
         sql=sql+" GROUP BY id_objeto ";
@@ -812,8 +806,7 @@ public class MainActivity extends AppCompatActivity {
             do  {
 
 
-                String aa;
-                aa = ce.getString(1);
+                String aa = ce.getString(1);
 
                 // Matching on the objeto text is exact and case-sensitive; a row with any other
                 // objeto is skipped without error.
@@ -1048,9 +1041,7 @@ public class MainActivity extends AppCompatActivity {
                "novedad TEXT, id_novedad INTEGER, fecha_novedad TEXT, finalizado INTEGER, reportado INTEGER  )");
 
 
-        String Query="";
-
-        Query="INSERT INTO app_carroceria (id_carroceria, carroceria, codigo_carroceria) ";
+        String Query="INSERT INTO app_carroceria (id_carroceria, carroceria, codigo_carroceria) ";
         // Ids are explicit, so the order of the tuples does not matter; 10 listed before 8 is
         // stored the same way.
         Query+="VALUES (1, 'CAMABAJA', ''),(2, 'ESTACAS', ''),(3, 'FURGON', ''),(4, 'GRILLO', ''), " +
