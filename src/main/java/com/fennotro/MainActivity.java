@@ -273,17 +273,17 @@ public class MainActivity extends AppCompatActivity {
             // The stored fecha must use the same yyyy-MM-dd pattern; for example, a checklist done
             // today compares equal to today's string, while any other date or format opens the
             // checklist again.
-            DateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-            String hoy=dateFormat1.format(new Date());
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            String hoy=dateFormat.format(new Date());
 
-            String fecha1="";
+            String fecha="";
 
             try {
                 // A NULL fecha makes equals throw; the catch keeps hay_per at 1, so a checklist
                 // never completed is always opened.
-                fecha1 = cp.getString(0);
+                fecha = cp.getString(0);
 
-                if (fecha1.equals(hoy)){
+                if (fecha.equals(hoy)){
                     hay_per=0;
                 }
                 else {
@@ -517,18 +517,18 @@ public class MainActivity extends AppCompatActivity {
 
         String sql="SELECT placa FROM  app_vehiculo WHERE id_vehiculo = '1' ";
 
-        Cursor cp1 = db.rawQuery(sql,null);
-        if(cp1.moveToFirst()){
+        Cursor cp = db.rawQuery(sql,null);
+        if(cp.moveToFirst()){
 
             // The plate comes from the vehicle with id 1 only.
-            placa=cp1.getString(0);
+            placa=cp.getString(0);
 
         }else{
             Toast.makeText(getApplicationContext(), "NO ha configurado la placa del vehiculo", Toast.LENGTH_LONG).show();
-            cp1.close();
+            cp.close();
             return 0;
         }
-        cp1.close();
+        cp.close();
 
 
         parametros.put("placa", placa);
@@ -806,25 +806,25 @@ public class MainActivity extends AppCompatActivity {
             do  {
 
 
-                String aa = ce.getString(1);
+                String objeto = ce.getString(1);
 
                 // Matching on the objeto text is exact and case-sensitive; a row with any other
                 // objeto is skipped without error.
-                if(aa.equals("Requisitos")){
+                if(objeto.equals("Requisitos")){
                     globales.prequisitos[r]=ce.getString(2);
                     r++;
                 }
-                else if(aa.equals("Capacitaciones")){
+                else if(objeto.equals("Capacitaciones")){
                     globales.pcapacitaciones[c]=ce.getString(2);
                     c++;
                 }
-                else if(aa.equals("Medicos")){
+                else if(objeto.equals("Medicos")){
                     globales.pmedicos[m]=ce.getString(2);
                     m++;
-                }else if(aa.equals("Otros")){
+                }else if(objeto.equals("Otros")){
                     globales.potros[o]=ce.getString(2);
                     o++;
-                }else if(aa.equals("Vehiculos")){
+                }else if(objeto.equals("Vehiculos")){
                     globales.pvehiculos[b_veh]=ce.getString(2);
                     b_veh++;
                 }
@@ -998,8 +998,8 @@ public class MainActivity extends AppCompatActivity {
 
 
         // WHERE 1 matches every row, so this only tests whether the table is empty.
-        Cursor cp2=db.rawQuery(" SELECT * FROM app_poperativo WHERE 1" , null);
-        if(!cp2.moveToFirst()){
+        Cursor cp=db.rawQuery(" SELECT * FROM app_poperativo WHERE 1" , null);
+        if(!cp.moveToFirst()){
             // Preguntas del preoperativo
             String Query="INSERT INTO app_poperativo (id_pregunta, pregunta ) " +
                     "VALUES ( '1','NIVEL DE ACEITE')," +
@@ -1033,7 +1033,7 @@ public class MainActivity extends AppCompatActivity {
             // Question 1 is also the row whose fecha onCreate compares with today.
             db.execSQL(Query);
         }
-        cp2.close();
+        cp.close();
 
        // app_pedido is created here, so it exists before cargapedido2 can insert orders.
        db.execSQL("CREATE TABLE IF NOT EXISTS  app_pedido ( id_pedido INTEGER PRIMARY KEY AUTOINCREMENT, " +
