@@ -880,9 +880,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is Activity.RESULT_CANCELED, so a cancelled or rejected login closes this activity and
-        // saves nothing; this test applies to every request code, and only 1 is used here.
-        if(resultCode==0){
+        // A cancelled or rejected login closes this activity and saves nothing; this test applies
+        // to every request code, and only 1 is used here.
+        if(resultCode==RESULT_CANCELED){
             Toast.makeText(getApplicationContext(), "Lo lamento credenciales equivocadas", Toast.LENGTH_SHORT).show();
             finish();
             return;
