@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);
 
-        Button btncontrato1 = findViewById(R.id.btncontrato1);
+        btncontrato1 = findViewById(R.id.btncontrato1);
         // A contract whose flag is 1 gets the btn_retornov background; the "idcon" extra sent
         // below is the contract number 1 to 6, matching contra1 to contra6.
         if(contra1==1){
