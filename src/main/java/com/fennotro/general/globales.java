@@ -19,14 +19,14 @@ public class globales {
     public static String[] pobjeto = {"Basico","Requisitos","Capacitaciones","Referencias","Medicos","Otros","docvehiculos"};
 
     /**
-     * Each array length equals its notab count above (requisitos 6, capacitaciones 5, medicos 1,
-     * otros 8, vehiculos 11). Change both together.
+     * Each array length is its notab count above as it stands when the class loads (requisitos 6,
+     * capacitaciones 5, medicos 1, otros 8, vehiculos 11).
      */
-    public static String[] prequisitos = new String[6];
-    public static String[] pcapacitaciones = new String[5];
-    public static String[] pmedicos = new String[1];
-    public static String[] potros = new String[8];
-    public static String[] pvehiculos = new String[11];
+    public static String[] prequisitos = new String[notabrequisitos];
+    public static String[] pcapacitaciones = new String[notabcapacitaciones];
+    public static String[] pmedicos = new String[notabmedicos];
+    public static String[] potros = new String[notabotros];
+    public static String[] pvehiculos = new String[notabvehiculos];
     public static String gtipopersona;
     public static int gidusuario;
     public static int gnopersonas=1;
