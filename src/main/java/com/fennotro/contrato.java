@@ -72,24 +72,24 @@ public class contrato extends AppCompatActivity {
 
         // globales.conexion is used here without a null check, so it must be set before this
         // screen opens.
-        SQLiteDatabase sqLiteDatabase2 = globales.conexion.getReadableDatabase();
+        SQLiteDatabase sqLiteDatabase = globales.conexion.getReadableDatabase();
         String[] args = {String.valueOf(globales.gidusuario)};
         // The column name is built from idcontrato, and the id bound to ? is globales.gidusuario,
         // the row the save below writes. With idcon "3", for example, the query reads contrato3
         // and id_usuario.
-        Cursor cur2 = sqLiteDatabase2.rawQuery("SELECT contrato"+idcontrato+" , id_usuario FROM app_usuario WHERE id_usuario = ? ",args);
+        Cursor cur = sqLiteDatabase.rawQuery("SELECT contrato"+idcontrato+" , id_usuario FROM app_usuario WHERE id_usuario = ? ",args);
         // If no row matches, the checkbox keeps its state from the layout, and the save button's
         // state below follows from that.
-        if(cur2.moveToFirst()){
-            Log.d(">><<",cur2.getString(0) + " " + cur2.getString(1));
+        if(cur.moveToFirst()){
+            Log.d(">><<",cur.getString(0) + " " + cur.getString(1));
             // Only the stored value 1 counts as accepted. Any other value unchecks the box.
-            if(cur2.getInt(0) == 1  ){
+            if(cur.getInt(0) == 1  ){
                 acepta.setChecked(true);
             }else{
                 acepta.setChecked(false);
             }
         }
-        cur2.close();
+        cur.close();
 
         // This sets the same text the switch already set, since each cN method assigns contenido
         // before returning it. If a cN method stopped assigning contenido, this line would blank
@@ -109,7 +109,7 @@ public class contrato extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                SQLiteDatabase sqLiteDatabase2 = globales.conexion.getReadableDatabase();
+                SQLiteDatabase sqLiteDatabase = globales.conexion.getReadableDatabase();
                 // The flag is read when the button is clicked, so it reflects the box as the user
                 // left it, not as it was loaded. It is stored as the text "1" or "0".
                 String acepto = "0";
@@ -120,7 +120,7 @@ public class contrato extends AppCompatActivity {
                 // id, nothing changes and no error is raised. The column name is limited to
                 // contrato1 to contrato6 by the switch in onCreate. Both values are bound through
                 // ? placeholders.
-                sqLiteDatabase2.execSQL("UPDATE app_usuario SET contrato"+idcontrato+" = ? WHERE id_usuario = ? ",
+                sqLiteDatabase.execSQL("UPDATE app_usuario SET contrato"+idcontrato+" = ? WHERE id_usuario = ? ",
                         new Object[]{acepto, String.valueOf(globales.gidusuario)});
 
                 // The screen closes after the write whether the box was checked or not, so saving
