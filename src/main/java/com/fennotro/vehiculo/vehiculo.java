@@ -59,26 +59,26 @@ public class vehiculo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehiculo);
 
-        placa = (EditText) findViewById(R.id.placa);
-        nomotor = (EditText) findViewById(R.id.nomotor);
-        chasis = (EditText) findViewById(R.id.chasis);
-        serie = (EditText) findViewById(R.id.serie);
+        placa = findViewById(R.id.placa);
+        nomotor = findViewById(R.id.nomotor);
+        chasis = findViewById(R.id.chasis);
+        serie = findViewById(R.id.serie);
 
 
 
 
 
 
-        peso = (EditText) findViewById(R.id.peso);
-        pesoautorizado = (EditText) findViewById(R.id.pesoautorizado);
-        modelo = (EditText) findViewById(R.id.modelo);
-        linea = (EditText) findViewById(R.id.linea);
-        licencia = (EditText) findViewById(R.id.licencia);
-        organismo = (EditText) findViewById(R.id.organismo);
+        peso = findViewById(R.id.peso);
+        pesoautorizado = findViewById(R.id.pesoautorizado);
+        modelo = findViewById(R.id.modelo);
+        linea = findViewById(R.id.linea);
+        licencia = findViewById(R.id.licencia);
+        organismo = findViewById(R.id.organismo);
 
 
-        nit = (EditText) findViewById(R.id.nit);
-        tenedor = (EditText) findViewById(R.id.tenedor);
+        nit = findViewById(R.id.nit);
+        tenedor = findViewById(R.id.tenedor);
 
 
         // Must run after the EditTexts are looked up, because it writes into them. It must also
@@ -88,7 +88,7 @@ public class vehiculo extends AppCompatActivity {
 
 
         //Select carroceria
-        carroceria = (Spinner) findViewById(R.id.carroceria);
+        carroceria = findViewById(R.id.carroceria);
         String[] carroceriadatos = new String[]{"CAMABAJA","ESTACAS", "FURGON", "GRILLO", "PLANCHA", "S.R.S", "TANQUE", "TANQUE ACERO", "TANQUE FIBRA", "THERMO", "VOLCO"};
         carroceria.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,carroceriadatos));
         // Linear search for the stored value. 11 is the length of carroceriadatos, so the bound
@@ -123,7 +123,7 @@ public class vehiculo extends AppCompatActivity {
 
 
         //Select Clase
-        clase = (Spinner) findViewById(R.id.clase);
+        clase = findViewById(R.id.clase);
         final String[] clasedatos = new String[]{"TRACTOCAMION","MINI MULA","CUATROMANOS", "DOBLETROQUE", "SENCILLO", "TURBO", "CAMIONETA", "CAMION 500", "AUTOMOVIL"};
         clase.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,clasedatos));
         // 9 is the length of clasedatos. A value not in the list, including null, leaves the
@@ -154,7 +154,7 @@ public class vehiculo extends AppCompatActivity {
 
 
         //Select Color
-        color = (Spinner) findViewById(R.id.color);
+        color = findViewById(R.id.color);
         String[] colordatos = new String[]{"ACEITUNA","AMARILLO","AMARILLO NEGRO","AMARILLO Y VERD","AZUL","AZUL ATLANTICO","AZUL BLANC.AMAR","AZUL BLANCO","AZUL BRUMA","AZUL CIELO","AZUL CLARO","AZUL COBALTO","AZUL MARFIL","AZUL MARINO","AZUL OSCURO","AZUL PERLADO","AZUL ROJO","AZUL TURQUEZA","BEIGE","BERMELLON","BLANC.AZUL.ROJO","BLANCO","BLANCO ARCO","BLANCO ARTICO","BLANCO AZUL","BLANCO CALMA","BLANCO CEREZA","BLANCO CREMA","BLANCO HUESO","BLANCO LOTUS","BLANCO MARFIL","BLANCO MORADO","BLANCO PERLA","BLANCO POLAR","BLANCO ROJO","BLANCO SEVRES","BLANCO VERDE","BLANCO-GRIS","BRONCE","CAFE","CEREZA","CREMA","DORADO","GRIS","GRIS PERLA","GRIS PLOMO","HOJA SECA","LILA","MANDARINA","MARFIL","MARRON","MORADO","MOSTAZA","MULTICOLOR","NARANJA","NARANJA VERDE","NEGRO","NIAGARA","NIQUEL","ORO","PERLA","PLATA","PLATA NIQUEL","PLATEADO","PURPURA","ROJO","ROJO CARDENAL","ROJO FUEGO","RUBINO","TURQUEZA","UVA","VERDE","VERDE AMARILLO","VERDE MENTA","VERDE OLIVA","VERDE PINO","VERDE SELVA","VERDE TURQUEZA","VERDE Y AZUL","VERDE Y ROJO","VINO TINTO","VINOTINTO","VIOLETA","ZAFIRO","ZAPOTE"};
         color.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,colordatos));
         // The fixed count 85 stands in for colordatos.length in both the loop and the check below.
@@ -185,7 +185,7 @@ public class vehiculo extends AppCompatActivity {
 
 
         //Select Marca
-        marca = (Spinner) findViewById(R.id.marca);
+        marca = findViewById(R.id.marca);
         String[] marcadatos = new String[]{"ABARTH","ALEKO","AMC","AUSTIN","AUTOCAR","BAJAJ","BMW","CARPATI","CHEVROLET","DATSUN","DINA","DODGE","DONG FENG","FAW","FIAT","FORD","FOTON","FREIGHTLINER","G.M.C.","HINO","HYUNDAI","INTERNACIONAL","INTERNATIONAL","ISUZO","IVECO","JAC","JMC","KAMAZ","KENWORTH","KIA","KRAZ","MACK","MAN","MAZDA","MERCEDES","MERCEDES BENZ","MERCURY","MITSUBISHI","MORGAN","NISSAN","PEGASSO","PETERBILT","RENAULT","SINOTRUK HOWO","SIZU","TATA","TOYOTA","VOLKSWAGEN","VOLVO","WESTER STAR","WHITE"};
         marca.setAdapter(new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,marcadatos));
         // 51 is the length of marcadatos. A value not in the list, including null, leaves the
@@ -217,7 +217,7 @@ public class vehiculo extends AppCompatActivity {
 
 
 
-        btnRegistro = (Button) findViewById(R.id.registrar);
+        btnRegistro = findViewById(R.id.registrar);
         btnRegistro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
