@@ -95,13 +95,13 @@ public class vehiculo extends AppCompatActivity {
         // must change if the list does. A null or unknown value never matches and leaves the
         // spinner on its default first entry.
         int g = 0;
-        while (g < (int) 11) {
+        while (g < 11) {
             if (carroceriadatos[g].equals(vcarroceria)) {
                 break;
             }
             g = g + 1;
         }
-        if (g < (int) 11) {
+        if (g < 11) {
             carroceria.setSelection(g);
         }
 
@@ -129,13 +129,13 @@ public class vehiculo extends AppCompatActivity {
         // 9 is the length of clasedatos. A value not in the list, including null, leaves the
         // spinner at position 0.
         int h = 0;
-        while (h < (int) 9) {
+        while (h < 9) {
             if (clasedatos[h].equals(vclase)) {
                 break;
             }
             h = h + 1;
         }
-        if (h < (int) 9) {
+        if (h < 9) {
             clase.setSelection(h);
         }
 
@@ -160,13 +160,13 @@ public class vehiculo extends AppCompatActivity {
         // The fixed count 85 stands in for colordatos.length in both the loop and the check below.
         // Keep all three in step when the list changes.
         int i = 0;
-        while (i < (int) 85) {
+        while (i < 85) {
             if (colordatos[i].equals(vcolor)) {
                 break;
             }
             i = i + 1;
         }
-        if (i < (int) 85) {
+        if (i < 85) {
             color.setSelection(i);
         }
 
@@ -191,13 +191,13 @@ public class vehiculo extends AppCompatActivity {
         // 51 is the length of marcadatos. A value not in the list, including null, leaves the
         // spinner at position 0.
         int j = 0;
-        while (j < (int) 51) {
+        while (j < 51) {
             if (marcadatos[j].equals(vmarca)) {
                 break;
             }
             j = j + 1;
         }
-        if (j < (int) 51) {
+        if (j < 51) {
             marca.setSelection(j);
         }
 
@@ -465,7 +465,7 @@ public class vehiculo extends AppCompatActivity {
         // Integer percentage of i over 19, truncated. For example, 16 counted fields give 1600 /
         // 19 = 84, and 10 give 1000 / 19 = 52. A count of 0 gives 0. The other status columns
         // start at 0.
-        String query = "INSERT INTO app_estadovehiculo ( id_vehiculo, basico_diligenciado,  requisitos_diligenciado, basico_aprobado, requisitos_aprobado )  values ( '"+id+"', '"+((i >0)?(int) (i*100)/19:0)+"', 0, 0, 0 ) ";
+        String query = "INSERT INTO app_estadovehiculo ( id_vehiculo, basico_diligenciado,  requisitos_diligenciado, basico_aprobado, requisitos_aprobado )  values ( '"+id+"', '"+((i >0)?(i*100)/19:0)+"', 0, 0, 0 ) ";
 
         Log.d("<<>>", String.valueOf(i));
         db.execSQL(query);
