@@ -110,7 +110,7 @@ public class vehiculo extends AppCompatActivity {
         // value was not in the list.
         carroceria.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View viw, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 vcarroceria= parent.getItemAtPosition(position).toString();
 
             }
@@ -141,7 +141,7 @@ public class vehiculo extends AppCompatActivity {
 
         clase.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View viw, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 vclase= parent.getItemAtPosition(position).toString();
 
             }
@@ -172,7 +172,7 @@ public class vehiculo extends AppCompatActivity {
 
         color.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View viw, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 vcolor= parent.getItemAtPosition(position).toString();
 
             }
@@ -203,7 +203,7 @@ public class vehiculo extends AppCompatActivity {
 
         marca.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View viw, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 vmarca= parent.getItemAtPosition(position).toString();
 
             }
