@@ -50,21 +50,21 @@ public class persona extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.persona);
 
-        propietario=(RadioButton)findViewById(R.id.radio_propietario);
-        conductor=(RadioButton)findViewById(R.id.radio_conductor);
-        proveedor=(RadioButton)findViewById(R.id.radio_proveedor);
-        cliente=(RadioButton)findViewById(R.id.radio_cliente);
-        ahorros=(RadioButton)findViewById(R.id.radio_ahorros);
-        corriente=(RadioButton)findViewById(R.id.radio_corriente);
-        cedula=(RadioButton)findViewById(R.id.radio_cedula);
-        extranjeria=(RadioButton)findViewById(R.id.radio_extranjeria);
-        tarjeta=(RadioButton)findViewById(R.id.radio_tarjeta);
-        nit=(RadioButton)findViewById(R.id.radio_nit);
-        general=(RadioButton)findViewById(R.id.radio_general);
-        quimicos=(RadioButton)findViewById(R.id.radio_quimicos);
-        alimentos=(RadioButton)findViewById(R.id.radio_alimentos);
-        noaplica=(RadioButton)findViewById(R.id.radio_noaplica);
-        btnbaja = (ImageButton)findViewById(R.id.btnbaja2);
+        propietario=findViewById(R.id.radio_propietario);
+        conductor=findViewById(R.id.radio_conductor);
+        proveedor=findViewById(R.id.radio_proveedor);
+        cliente=findViewById(R.id.radio_cliente);
+        ahorros=findViewById(R.id.radio_ahorros);
+        corriente=findViewById(R.id.radio_corriente);
+        cedula=findViewById(R.id.radio_cedula);
+        extranjeria=findViewById(R.id.radio_extranjeria);
+        tarjeta=findViewById(R.id.radio_tarjeta);
+        nit=findViewById(R.id.radio_nit);
+        general=findViewById(R.id.radio_general);
+        quimicos=findViewById(R.id.radio_quimicos);
+        alimentos=findViewById(R.id.radio_alimentos);
+        noaplica=findViewById(R.id.radio_noaplica);
+        btnbaja = findViewById(R.id.btnbaja2);
 
         // Only conductor stays selectable among the person types, matching the registration
         // screen.
@@ -72,19 +72,19 @@ public class persona extends AppCompatActivity {
         proveedor.setEnabled(false);
         cliente.setEnabled(false);
 
-        pnombre  = (EditText) findViewById(R.id.pnombre);
-        snombre = (EditText) findViewById(R.id.snombre);
-        papellido = (EditText) findViewById(R.id.papellido);
-        sapellido = (EditText) findViewById(R.id.sapellido);
-        nombre = (EditText) findViewById(R.id.nombre);
-        identificacion = (EditText) findViewById(R.id.identificacion);
-        ciudad = (EditText) findViewById(R.id.ciudad);
-        direccion = (EditText) findViewById(R.id.direccion);
-        telefono = (EditText) findViewById(R.id.telefono);
-        movil = (EditText) findViewById(R.id.movil);
-        email = (EditText) findViewById(R.id.email);
-        cuentabancaria = (EditText) findViewById(R.id.cuentabancaria);
-        banco = (EditText) findViewById(R.id.banco);
+        pnombre  = findViewById(R.id.pnombre);
+        snombre = findViewById(R.id.snombre);
+        papellido = findViewById(R.id.papellido);
+        sapellido = findViewById(R.id.sapellido);
+        nombre = findViewById(R.id.nombre);
+        identificacion = findViewById(R.id.identificacion);
+        ciudad = findViewById(R.id.ciudad);
+        direccion = findViewById(R.id.direccion);
+        telefono = findViewById(R.id.telefono);
+        movil = findViewById(R.id.movil);
+        email = findViewById(R.id.email);
+        cuentabancaria = findViewById(R.id.cuentabancaria);
+        banco = findViewById(R.id.banco);
         // A negative id skips loading; onResume still calls verpersona, which decides between
         // insert and update.
         if (Integer.parseInt(idpersona)>=0) {
@@ -92,7 +92,7 @@ public class persona extends AppCompatActivity {
         }
 
 
-        btnRegistro=(Button) findViewById(R.id.registrar);
+        btnRegistro=findViewById(R.id.registrar);
         btnbaja.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
