@@ -300,10 +300,10 @@ public class persona extends AppCompatActivity {
         valores.put( "tipoconductor", tipoconductor );
 
         Log.d("Quien", idpersona);
-        String queryArgs = String.valueOf(idpersona);
+        String iden = String.valueOf(idpersona);
         // If no row has this id, nothing changes and the status update below matches nothing
         // either.
-        BaseA.update("app_persona",valores," id_persona = ? ",new String[]{ queryArgs });
+        BaseA.update("app_persona",valores," id_persona = ? ",new String[]{ iden });
         btnRegistro.setText("Actualizado Localmente");
 /* Persona basico */
         int cbasico = 0;
@@ -337,7 +337,7 @@ public class persona extends AppCompatActivity {
         Log.d("<<>>",String.valueOf(cbasico)+totalbasico );
 
         // Every edit resets basico_aprobado to 0 along with the new percentage.
-        String sql="UPDATE app_estadopersona SET basico_diligenciado = '"+porcentajebasico+"', basico_aprobado = 0  WHERE id_persona = '"+queryArgs+"' ";
+        String sql="UPDATE app_estadopersona SET basico_diligenciado = '"+porcentajebasico+"', basico_aprobado = 0  WHERE id_persona = '"+iden+"' ";
         BaseA.execSQL(sql);
     }
 
