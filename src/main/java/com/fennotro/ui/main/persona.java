@@ -263,7 +263,7 @@ public class persona extends AppCompatActivity {
             Log.d("<<>>", String.valueOf(cbasico));
             BaseI.execSQL(sql);
 
-            globales.actualid = (gidper);
+            globales.actualid = gidper;
             // Another tap now updates the row just inserted.
             idpersona = String.valueOf(gidper);
             actualizaonuevo=1;
