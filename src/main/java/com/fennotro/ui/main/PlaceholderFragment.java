@@ -200,38 +200,38 @@ public class PlaceholderFragment extends Fragment {
         /**HAGO USO DE LA LIBRERIA DE CONEXION*/
         final transporta_documento arch = new transporta_documento(getContext());
         /**APERTURA LOS BOTONES*/
-        final Button btnbasico = (Button) root.findViewById(R.id.btnBasico);
-        final Button btnrequisitos = (Button) root.findViewById(R.id.btnRequisitos);
-        final Button btncapacitaciones = (Button) root.findViewById(R.id.btnCapacitaciones);
-        final Button btnreferencias = (Button)root.findViewById(R.id.btnReferencias);
-        final Button btnvehiculo = (Button)root.findViewById(R.id.btnVehiculo);
-        final Button btnmedicos = (Button)root.findViewById(R.id.btnMedicos);
+        final Button btnbasico = root.findViewById(R.id.btnBasico);
+        final Button btnrequisitos = root.findViewById(R.id.btnRequisitos);
+        final Button btncapacitaciones = root.findViewById(R.id.btnCapacitaciones);
+        final Button btnreferencias = root.findViewById(R.id.btnReferencias);
+        final Button btnvehiculo = root.findViewById(R.id.btnVehiculo);
+        final Button btnmedicos = root.findViewById(R.id.btnMedicos);
         /**APERTURA TEXTOS GENERICOS*/
-        final TextView tipopersona = (TextView)root.findViewById(R.id.tipoPersona);
-        persona = (TextView)root.findViewById(R.id.persona);
-        textbasico = (TextView)root.findViewById(R.id.textBasico);
-        textrequisitos = (TextView)root.findViewById(R.id.textRequisitos);
-        textcapacitaciones = (TextView)root.findViewById(R.id.textCapacitaciones);
-        textreferencias = (TextView)root.findViewById(R.id.textReferencias);
-        textmedicos = (TextView)root.findViewById(R.id.textMedicos);
-        textvehiculo = (TextView)root.findViewById(R.id.textVehiculo);
+        final TextView tipopersona = root.findViewById(R.id.tipoPersona);
+        persona = root.findViewById(R.id.persona);
+        textbasico = root.findViewById(R.id.textBasico);
+        textrequisitos = root.findViewById(R.id.textRequisitos);
+        textcapacitaciones = root.findViewById(R.id.textCapacitaciones);
+        textreferencias = root.findViewById(R.id.textReferencias);
+        textmedicos = root.findViewById(R.id.textMedicos);
+        textvehiculo = root.findViewById(R.id.textVehiculo);
         /**APERTURA DE LOS SEMAFOROS*/
-        sembasico = (ImageButton)root.findViewById(R.id.semBasico);
-        semrequisitos = (ImageButton)root.findViewById(R.id.semRequisitos);
-        semcapacitaciones = (ImageButton)root.findViewById(R.id.semCapacitaciones);
-        semreferencias = (ImageButton)root.findViewById(R.id.semReferencias);
-        semmedicos = (ImageButton)root.findViewById(R.id.semMedicos);
-        semvehiculo = (ImageButton)root.findViewById(R.id.semVehiculo);
+        sembasico = root.findViewById(R.id.semBasico);
+        semrequisitos = root.findViewById(R.id.semRequisitos);
+        semcapacitaciones = root.findViewById(R.id.semCapacitaciones);
+        semreferencias = root.findViewById(R.id.semReferencias);
+        semmedicos = root.findViewById(R.id.semMedicos);
+        semvehiculo = root.findViewById(R.id.semVehiculo);
         /**APERTURO EL BOTON DE ASIGNAR*/
-        btnAsignar = (Button)root.findViewById(R.id.btnAsignar);
-        btnpop = (Button)root.findViewById(R.id.btnpop);
+        btnAsignar = root.findViewById(R.id.btnAsignar);
+        btnpop = root.findViewById(R.id.btnpop);
         /**APERTURO LOS TEXTOS DE REFERENCIA*/
-        porcentajebasico = (TextView)root.findViewById(R.id.porcentajeBasico);
-        porcentajerequisitos = (TextView)root.findViewById(R.id.porcentajeRequisitos);
-        porcentajecapacitacion = (TextView)root.findViewById(R.id.porcentajeCapacitaciones);
-        porcentajereferencia = (TextView)root.findViewById(R.id.porcentajeReferencia);
-        porcentajemedicos = (TextView)root.findViewById(R.id.porcentajeMedicos);
-        porcentajevehiculo = (TextView)root.findViewById(R.id.porcentajeVehiculo);
+        porcentajebasico = root.findViewById(R.id.porcentajeBasico);
+        porcentajerequisitos = root.findViewById(R.id.porcentajeRequisitos);
+        porcentajecapacitacion = root.findViewById(R.id.porcentajeCapacitaciones);
+        porcentajereferencia = root.findViewById(R.id.porcentajeReferencia);
+        porcentajemedicos = root.findViewById(R.id.porcentajeMedicos);
+        porcentajevehiculo = root.findViewById(R.id.porcentajeVehiculo);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. Each
         // change rebinds every click listener. The value s is not used.
         pageViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
