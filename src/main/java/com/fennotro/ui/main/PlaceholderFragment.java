@@ -94,8 +94,7 @@ public class PlaceholderFragment extends Fragment {
             else if(c.getInt(6)==3){semvehiculo.setBackgroundColor(Color.GREEN);}
             else {semvehiculo.setBackgroundColor(Color.GRAY);}
             /**LEVANTO EL TEXTO*/
-            String vehiculo2 = c.getString(7);
-            textvehiculo.setText(vehiculo2);
+            textvehiculo.setText(c.getString(7));
         }
         c.close();
         // globales.actualid is what the send and fetch handlers read, so it follows idnumero on
@@ -153,8 +152,7 @@ public class PlaceholderFragment extends Fragment {
             else if(c.getInt(6)==3){semrequisitos.setBackgroundColor(Color.GREEN);}
             else {semrequisitos.setBackgroundColor(Color.GRAY);}
             /**LEVANTO EL TEXTO*/
-            String requisitos2 = c.getString(7);
-            textrequisitos.setText(requisitos2);
+            textrequisitos.setText(c.getString(7));
             String capacitaciones = c.getString(8)+"%";
             if(c.getInt(9)==1){semcapacitaciones.setBackgroundColor(Color.YELLOW);}
             else if(c.getInt(9)==2){semcapacitaciones.setBackgroundColor(Color.RED);}
@@ -162,8 +160,7 @@ public class PlaceholderFragment extends Fragment {
             else {semcapacitaciones.setBackgroundColor(Color.GRAY);}
             porcentajecapacitacion.setText(capacitaciones);
             /**LEVANTO EL TEXTO*/
-            String capacitaciones2 = c.getString(10);
-            textcapacitaciones.setText(capacitaciones2);
+            textcapacitaciones.setText(c.getString(10));
             String referencia = c.getString(11)+"%";
             if(c.getInt(12)==1){semreferencias.setBackgroundColor(Color.YELLOW);}
             else if(c.getInt(12)==2){semreferencias.setBackgroundColor(Color.RED);}
@@ -171,8 +168,7 @@ public class PlaceholderFragment extends Fragment {
             else {semreferencias.setBackgroundColor(Color.GRAY);}
             /**LEVANTO EL TEXTO*/
             porcentajereferencia.setText(referencia);
-            String referencia2 = c.getString(13);
-            textreferencias.setText(referencia2);
+            textreferencias.setText(c.getString(13));
             // The Assign button is only recoloured when a person status row exists: gray when
             // globales.pendientes is 0, red otherwise.
             if(globales.pendientes==0){ btnAsignar.setBackgroundColor(Color.GRAY);} else { btnAsignar.setBackgroundColor(Color.RED);}
@@ -185,8 +181,7 @@ public class PlaceholderFragment extends Fragment {
             else if(c.getInt(15)==3){semmedicos.setBackgroundColor(Color.GREEN);}
             else {semmedicos.setBackgroundColor(Color.GRAY);}
             porcentajemedicos.setText(medicos);
-            String medicos2 = c.getString(16);
-            textmedicos.setText(medicos2);
+            textmedicos.setText(c.getString(16));
         }
         c.close();
     }
