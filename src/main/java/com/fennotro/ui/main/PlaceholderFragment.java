@@ -108,7 +108,6 @@ public class PlaceholderFragment extends Fragment {
             String nombrepersona="";
             if(c.getString(4)==null){ nombrepersona=c.getString(0)+" "+c.getString(1)+" "+c.getString(2)+" "+c.getString(3); }
             else if(c.getString(4).equals("")){ nombrepersona=c.getString(0)+" "+c.getString(1)+" "+c.getString(2)+" "+c.getString(3); } else { nombrepersona = c.getString(4); }
-            String tipopersona = c.getString(5);
             persona.setText(nombrepersona);
         }
         c.close();
