@@ -294,7 +294,7 @@ public class PlaceholderFragment extends Fragment {
                     btnreferencias.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            globales.notabs = 4;
+                            globales.notabs = globales.notabreferencias;
                             elemento.setobjeto(3);
                             Intent intent = new Intent(v.getContext(), referencias.class);
                             intent.putExtra("idper", txtnumero);
