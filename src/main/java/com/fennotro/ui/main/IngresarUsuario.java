@@ -27,10 +27,10 @@ public class IngresarUsuario extends AppCompatActivity {
         String xpassword = getIntent().getStringExtra("xpassword");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ingresar_usuario);
-        Button ingresarButton = (Button)findViewById(R.id.ingresar);
-        ImageButton liberaButton = (ImageButton) findViewById(R.id.libera);
-        EditText usuario = (EditText)findViewById(R.id.usuario);
-        EditText contrasena = (EditText)findViewById(R.id.contrasena);
+        Button ingresarButton = findViewById(R.id.ingresar);
+        ImageButton liberaButton = findViewById(R.id.libera);
+        EditText usuario = findViewById(R.id.usuario);
+        EditText contrasena = findViewById(R.id.contrasena);
         liberaButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {

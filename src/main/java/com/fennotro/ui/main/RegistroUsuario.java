@@ -33,12 +33,12 @@ public class RegistroUsuario extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registro_usuario);
 
-        email = (EditText) findViewById(R.id.email);
-        contrasena= (EditText) findViewById(R.id.contrasena);
-        btnRegistro=(Button) findViewById(R.id.btnRegistro);
-        RadioButton propietario= (RadioButton) findViewById(R.id.radio_propietario);
-        RadioButton proveedor= (RadioButton) findViewById(R.id.radio_proveedor);
-        RadioButton cliente= (RadioButton) findViewById(R.id.radio_cliente);
+        email = findViewById(R.id.email);
+        contrasena= findViewById(R.id.contrasena);
+        btnRegistro=findViewById(R.id.btnRegistro);
+        RadioButton propietario= findViewById(R.id.radio_propietario);
+        RadioButton proveedor= findViewById(R.id.radio_proveedor);
+        RadioButton cliente= findViewById(R.id.radio_cliente);
         // Only the conductor option stays selectable, so a completed registration normally stores
         // "Conductor".
         propietario.setEnabled(false);
