@@ -75,10 +75,8 @@ public class RegistroUsuario extends AppCompatActivity {
         // needs it set first.
         globales.conexion = new BasedeDatos(getApplicationContext(), "cadts", null, globales.verbd);
         SQLiteDatabase BaseI = globales.conexion.getWritableDatabase();
-        String sql = "";
         /* Borrar el usuario anterior antes de registrar el nuevo */
-        sql="DELETE FROM app_usuario";
-        BaseI.execSQL(sql);
+        BaseI.execSQL("DELETE FROM app_usuario");
 
         ContentValues valores = new ContentValues();
 
