@@ -53,8 +53,7 @@ public class IngresarUsuario extends AppCompatActivity {
                     // On a mismatch the activity stays open for another try. RESULT_CANCELED holds
                     // until a later match replaces it.
                     setResult(Activity.RESULT_CANCELED, null);
-                    Toast toast1 = Toast.makeText(getApplicationContext(),"Usuario y Contrase\u00f1a erroneos",Toast.LENGTH_SHORT);
-                    toast1.show();
+                    Toast.makeText(getApplicationContext(),"Usuario y Contrase\u00f1a erroneos",Toast.LENGTH_SHORT).show();
                 }
             }
         });
