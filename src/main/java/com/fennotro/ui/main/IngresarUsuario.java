@@ -27,10 +27,10 @@ public class IngresarUsuario extends AppCompatActivity {
         String xpassword = getIntent().getStringExtra("xpassword");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ingresar_usuario);
-        Button ingresarButton = (Button)findViewById(R.id.ingresar);
-        ImageButton liberaButton = (ImageButton) findViewById(R.id.libera);
-        EditText usuario = (EditText)findViewById(R.id.usuario);
-        EditText contrasena = (EditText)findViewById(R.id.contrasena);
+        Button ingresarButton = findViewById(R.id.ingresar);
+        ImageButton liberaButton = findViewById(R.id.libera);
+        EditText usuario = findViewById(R.id.usuario);
+        EditText contrasena = findViewById(R.id.contrasena);
         liberaButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -53,8 +53,7 @@ public class IngresarUsuario extends AppCompatActivity {
                     // On a mismatch the activity stays open for another try. RESULT_CANCELED holds
                     // until a later match replaces it.
                     setResult(Activity.RESULT_CANCELED, null);
-                    Toast toast1 = Toast.makeText(getApplicationContext(),"Usuario y Contrase\u00f1a erroneos",Toast.LENGTH_SHORT);
-                    toast1.show();
+                    Toast.makeText(getApplicationContext(),"Usuario y Contrase\u00f1a erroneos",Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -94,8 +94,7 @@ public class PlaceholderFragment extends Fragment {
             else if(c.getInt(6)==3){semvehiculo.setBackgroundColor(Color.GREEN);}
             else {semvehiculo.setBackgroundColor(Color.GRAY);}
             /**LEVANTO EL TEXTO*/
-            String vehiculo2 = c.getString(7);
-            textvehiculo.setText(vehiculo2);
+            textvehiculo.setText(c.getString(7));
         }
         c.close();
         // globales.actualid is what the send and fetch handlers read, so it follows idnumero on
@@ -109,7 +108,6 @@ public class PlaceholderFragment extends Fragment {
             String nombrepersona="";
             if(c.getString(4)==null){ nombrepersona=c.getString(0)+" "+c.getString(1)+" "+c.getString(2)+" "+c.getString(3); }
             else if(c.getString(4).equals("")){ nombrepersona=c.getString(0)+" "+c.getString(1)+" "+c.getString(2)+" "+c.getString(3); } else { nombrepersona = c.getString(4); }
-            String tipopersona = c.getString(5);
             persona.setText(nombrepersona);
         }
         c.close();
@@ -153,8 +151,7 @@ public class PlaceholderFragment extends Fragment {
             else if(c.getInt(6)==3){semrequisitos.setBackgroundColor(Color.GREEN);}
             else {semrequisitos.setBackgroundColor(Color.GRAY);}
             /**LEVANTO EL TEXTO*/
-            String requisitos2 = c.getString(7);
-            textrequisitos.setText(requisitos2);
+            textrequisitos.setText(c.getString(7));
             String capacitaciones = c.getString(8)+"%";
             if(c.getInt(9)==1){semcapacitaciones.setBackgroundColor(Color.YELLOW);}
             else if(c.getInt(9)==2){semcapacitaciones.setBackgroundColor(Color.RED);}
@@ -162,8 +159,7 @@ public class PlaceholderFragment extends Fragment {
             else {semcapacitaciones.setBackgroundColor(Color.GRAY);}
             porcentajecapacitacion.setText(capacitaciones);
             /**LEVANTO EL TEXTO*/
-            String capacitaciones2 = c.getString(10);
-            textcapacitaciones.setText(capacitaciones2);
+            textcapacitaciones.setText(c.getString(10));
             String referencia = c.getString(11)+"%";
             if(c.getInt(12)==1){semreferencias.setBackgroundColor(Color.YELLOW);}
             else if(c.getInt(12)==2){semreferencias.setBackgroundColor(Color.RED);}
@@ -171,8 +167,7 @@ public class PlaceholderFragment extends Fragment {
             else {semreferencias.setBackgroundColor(Color.GRAY);}
             /**LEVANTO EL TEXTO*/
             porcentajereferencia.setText(referencia);
-            String referencia2 = c.getString(13);
-            textreferencias.setText(referencia2);
+            textreferencias.setText(c.getString(13));
             // The Assign button is only recoloured when a person status row exists: gray when
             // globales.pendientes is 0, red otherwise.
             if(globales.pendientes==0){ btnAsignar.setBackgroundColor(Color.GRAY);} else { btnAsignar.setBackgroundColor(Color.RED);}
@@ -185,8 +180,7 @@ public class PlaceholderFragment extends Fragment {
             else if(c.getInt(15)==3){semmedicos.setBackgroundColor(Color.GREEN);}
             else {semmedicos.setBackgroundColor(Color.GRAY);}
             porcentajemedicos.setText(medicos);
-            String medicos2 = c.getString(16);
-            textmedicos.setText(medicos2);
+            textmedicos.setText(c.getString(16));
         }
         c.close();
     }
@@ -200,38 +194,38 @@ public class PlaceholderFragment extends Fragment {
         /**HAGO USO DE LA LIBRERIA DE CONEXION*/
         final transporta_documento arch = new transporta_documento(getContext());
         /**APERTURA LOS BOTONES*/
-        final Button btnbasico = (Button) root.findViewById(R.id.btnBasico);
-        final Button btnrequisitos = (Button) root.findViewById(R.id.btnRequisitos);
-        final Button btncapacitaciones = (Button) root.findViewById(R.id.btnCapacitaciones);
-        final Button btnreferencias = (Button)root.findViewById(R.id.btnReferencias);
-        final Button btnvehiculo = (Button)root.findViewById(R.id.btnVehiculo);
-        final Button btnmedicos = (Button)root.findViewById(R.id.btnMedicos);
+        final Button btnbasico = root.findViewById(R.id.btnBasico);
+        final Button btnrequisitos = root.findViewById(R.id.btnRequisitos);
+        final Button btncapacitaciones = root.findViewById(R.id.btnCapacitaciones);
+        final Button btnreferencias = root.findViewById(R.id.btnReferencias);
+        final Button btnvehiculo = root.findViewById(R.id.btnVehiculo);
+        final Button btnmedicos = root.findViewById(R.id.btnMedicos);
         /**APERTURA TEXTOS GENERICOS*/
-        final TextView tipopersona = (TextView)root.findViewById(R.id.tipoPersona);
-        persona = (TextView)root.findViewById(R.id.persona);
-        textbasico = (TextView)root.findViewById(R.id.textBasico);
-        textrequisitos = (TextView)root.findViewById(R.id.textRequisitos);
-        textcapacitaciones = (TextView)root.findViewById(R.id.textCapacitaciones);
-        textreferencias = (TextView)root.findViewById(R.id.textReferencias);
-        textmedicos = (TextView)root.findViewById(R.id.textMedicos);
-        textvehiculo = (TextView)root.findViewById(R.id.textVehiculo);
+        final TextView tipopersona = root.findViewById(R.id.tipoPersona);
+        persona = root.findViewById(R.id.persona);
+        textbasico = root.findViewById(R.id.textBasico);
+        textrequisitos = root.findViewById(R.id.textRequisitos);
+        textcapacitaciones = root.findViewById(R.id.textCapacitaciones);
+        textreferencias = root.findViewById(R.id.textReferencias);
+        textmedicos = root.findViewById(R.id.textMedicos);
+        textvehiculo = root.findViewById(R.id.textVehiculo);
         /**APERTURA DE LOS SEMAFOROS*/
-        sembasico = (ImageButton)root.findViewById(R.id.semBasico);
-        semrequisitos = (ImageButton)root.findViewById(R.id.semRequisitos);
-        semcapacitaciones = (ImageButton)root.findViewById(R.id.semCapacitaciones);
-        semreferencias = (ImageButton)root.findViewById(R.id.semReferencias);
-        semmedicos = (ImageButton)root.findViewById(R.id.semMedicos);
-        semvehiculo = (ImageButton)root.findViewById(R.id.semVehiculo);
+        sembasico = root.findViewById(R.id.semBasico);
+        semrequisitos = root.findViewById(R.id.semRequisitos);
+        semcapacitaciones = root.findViewById(R.id.semCapacitaciones);
+        semreferencias = root.findViewById(R.id.semReferencias);
+        semmedicos = root.findViewById(R.id.semMedicos);
+        semvehiculo = root.findViewById(R.id.semVehiculo);
         /**APERTURO EL BOTON DE ASIGNAR*/
-        btnAsignar = (Button)root.findViewById(R.id.btnAsignar);
-        btnpop = (Button)root.findViewById(R.id.btnpop);
+        btnAsignar = root.findViewById(R.id.btnAsignar);
+        btnpop = root.findViewById(R.id.btnpop);
         /**APERTURO LOS TEXTOS DE REFERENCIA*/
-        porcentajebasico = (TextView)root.findViewById(R.id.porcentajeBasico);
-        porcentajerequisitos = (TextView)root.findViewById(R.id.porcentajeRequisitos);
-        porcentajecapacitacion = (TextView)root.findViewById(R.id.porcentajeCapacitaciones);
-        porcentajereferencia = (TextView)root.findViewById(R.id.porcentajeReferencia);
-        porcentajemedicos = (TextView)root.findViewById(R.id.porcentajeMedicos);
-        porcentajevehiculo = (TextView)root.findViewById(R.id.porcentajeVehiculo);
+        porcentajebasico = root.findViewById(R.id.porcentajeBasico);
+        porcentajerequisitos = root.findViewById(R.id.porcentajeRequisitos);
+        porcentajecapacitacion = root.findViewById(R.id.porcentajeCapacitaciones);
+        porcentajereferencia = root.findViewById(R.id.porcentajeReferencia);
+        porcentajemedicos = root.findViewById(R.id.porcentajeMedicos);
+        porcentajevehiculo = root.findViewById(R.id.porcentajeVehiculo);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. Each
         // change rebinds every click listener. The value s is not used.
         pageViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
@@ -300,7 +294,7 @@ public class PlaceholderFragment extends Fragment {
                     btnreferencias.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            globales.notabs = 4;
+                            globales.notabs = globales.notabreferencias;
                             elemento.setobjeto(3);
                             Intent intent = new Intent(v.getContext(), referencias.class);
                             intent.putExtra("idper", txtnumero);
