@@ -34,7 +34,7 @@ public class captura extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_captura);
 
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        expandableListView = findViewById(R.id.expandableListView);
 
         expandableListDetail = ExpandableListDataPump.getData();
         // Group positions index this list, so groups appear in HashMap key order.

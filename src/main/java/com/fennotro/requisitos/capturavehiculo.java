@@ -62,14 +62,14 @@ public class capturavehiculo extends AppCompatActivity {
         String dcmnto=getIntent().getStringExtra("dcmnto");
 
         setContentView(R.layout.activity_capturadetalle);
-        titulo  = (TextView)findViewById(R.id.nombredocumento);
-        ImageButton btncamara=(ImageButton)findViewById(R.id.btncamara);
-        ImageButton btnguarda=(ImageButton)findViewById(R.id.btnguarda);
-        imagedoc  = (ImageView)findViewById(R.id.imagedoc);
+        titulo  = findViewById(R.id.nombredocumento);
+        ImageButton btncamara=findViewById(R.id.btncamara);
+        ImageButton btnguarda=findViewById(R.id.btnguarda);
+        imagedoc  = findViewById(R.id.imagedoc);
 
-        anno = (EditText)findViewById(R.id.anno);
-        mes = (EditText)findViewById(R.id.mes);
-        dia = (EditText)findViewById(R.id.dia);
+        anno = findViewById(R.id.anno);
+        mes = findViewById(R.id.mes);
+        dia = findViewById(R.id.dia);
 
         titulo.setText(dcmnto);
         elemento.setelemento(dcmnto);

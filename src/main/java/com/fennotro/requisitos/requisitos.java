@@ -39,7 +39,7 @@ public class requisitos extends AppCompatActivity {
         viewPager.setAdapter(sectionsPagerAdapter);
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);
-        imagedoc = (ImageView)tabs.findViewById(R.id.imagedoc);
+        imagedoc = tabs.findViewById(R.id.imagedoc);
 
     }
 }

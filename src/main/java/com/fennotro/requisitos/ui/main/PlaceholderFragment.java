@@ -74,12 +74,12 @@ public class PlaceholderFragment extends Fragment {
             Bundle savedInstanceState) {
         final View root = inflater.inflate(R.layout.fragment_requisitos, container, false);
         TextView textView = root.findViewById(R.id.section_label);
-        ImageButton btncamara=(ImageButton)root.findViewById(R.id.btncamara);
-        ImageButton btnguarda=(ImageButton)root.findViewById(R.id.btnguarda);
-        imagedoc  = (ImageView)root.findViewById(R.id.imagedoc);
-        anno = (EditText)root.findViewById(R.id.anno);
-        mes = (EditText)root.findViewById(R.id.mes);
-        dia = (EditText)root.findViewById(R.id.dia);
+        ImageButton btncamara=root.findViewById(R.id.btncamara);
+        ImageButton btnguarda=root.findViewById(R.id.btnguarda);
+        imagedoc  = root.findViewById(R.id.imagedoc);
+        anno = root.findViewById(R.id.anno);
+        mes = root.findViewById(R.id.mes);
+        dia = root.findViewById(R.id.dia);
 
             pageViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
@@ -138,9 +138,9 @@ public class PlaceholderFragment extends Fragment {
                 }
                 // existe is 1 when a row was found and 0 otherwise.
                 if (cq.moveToFirst()) {
-                    anno = (EditText)root.findViewById(R.id.anno);
-                    mes = (EditText)root.findViewById(R.id.mes);
-                    dia = (EditText)root.findViewById(R.id.dia);
+                    anno = root.findViewById(R.id.anno);
+                    mes = root.findViewById(R.id.mes);
+                    dia = root.findViewById(R.id.dia);
                     // Only an exact 10-character date is split into the fields; any other stored
                     // value clears them.
                     if (cq.getString(0).length()==10) {
