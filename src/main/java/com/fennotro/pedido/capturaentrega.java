@@ -68,11 +68,11 @@ public class capturaentrega extends AppCompatActivity {
         reinicia = findViewById(R.id.radio_reinicia);
         restringido = findViewById(R.id.radio_restringido);
 
-        anno = (EditText) findViewById(R.id.annop);
-        mes = (EditText) findViewById(R.id.mesp);
-        dia =(EditText)  findViewById(R.id.diap);
-        hora =(EditText)  findViewById(R.id.hora);
-        minuto =(EditText)  findViewById(R.id.minuto);
+        anno = findViewById(R.id.annop);
+        mes = findViewById(R.id.mesp);
+        dia = findViewById(R.id.diap);
+        hora = findViewById(R.id.hora);
+        minuto = findViewById(R.id.minuto);
 
         SQLiteDatabase db = globales.conexion.getReadableDatabase();
         // nopedido is matched against remesa, and only unfinished rows qualify. If nothing

@@ -33,7 +33,7 @@ public class entregas extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_entregas);
 
-        expandableListView = (ExpandableListView) findViewById(R.id.entregaListView);
+        expandableListView = findViewById(R.id.entregaListView);
 
         expandableListDetail = EntregasListDataPump.getData();
         // Group positions index this list, so groups appear in HashMap key order, not in the order
