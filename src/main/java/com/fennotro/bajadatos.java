@@ -24,12 +24,12 @@ public class bajadatos extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bajadatos);
-        btrae=(Button)findViewById(R.id.btrae);
-        btraev=(Button)findViewById(R.id.btraev);
-        btraer=(Button)findViewById(R.id.btraer);
-        xidentificacion=(EditText)findViewById(R.id.xidentificacion);
-        xautorizacion=(EditText)findViewById(R.id.xautorizacion);
-        xplaca=(EditText)findViewById(R.id.xplaca);
+        btrae=findViewById(R.id.btrae);
+        btraev=findViewById(R.id.btraev);
+        btraer=findViewById(R.id.btraer);
+        xidentificacion=findViewById(R.id.xidentificacion);
+        xautorizacion=findViewById(R.id.xautorizacion);
+        xplaca=findViewById(R.id.xplaca);
         // One instance is shared by all three buttons, and each listener calls a different
         // download method on it.
         final transporta_documento arch = new transporta_documento(getApplicationContext());
