@@ -299,7 +299,7 @@ public class capturavehiculo extends AppCompatActivity {
     {
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = new File(storageDir, nombre_arch);
-        Uri imageUri = (Uri) FileProvider.getUriForFile(this,
+        Uri imageUri = FileProvider.getUriForFile(this,
                 "com.fennotro.android.fileprovider", image);
         Log.d("==>>",nombre_arch);
         return imageUri;

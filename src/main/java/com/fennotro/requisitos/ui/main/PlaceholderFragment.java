@@ -33,7 +33,7 @@ import java.util.Formatter;
  */
 public class PlaceholderFragment extends Fragment {
 
-    private static final java.lang.String ARG_SECTION_NUMBER = "section_number";
+    private static final String ARG_SECTION_NUMBER = "section_number";
     private PageViewModel pageViewModel;
     public ImageView imagedoc;
     Uri outputx;
@@ -173,7 +173,7 @@ public class PlaceholderFragment extends Fragment {
     {
         File storageDir = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = new File(storageDir, nombre_arch);
-        Uri imageUri = (Uri) FileProvider.getUriForFile(getContext(),
+        Uri imageUri = FileProvider.getUriForFile(getContext(),
                 "com.fennotro.android.fileprovider", image);
 
 
