@@ -73,7 +73,6 @@ public class capturavehiculo extends AppCompatActivity {
 
         titulo.setText(dcmnto);
         elemento.setelemento(dcmnto);
-        String nombre_arch;
         Formatter ini = new Formatter();
         Formatter tipo = new Formatter();
         Formatter documento = new Formatter();
@@ -87,7 +86,6 @@ public class capturavehiculo extends AppCompatActivity {
         String letra="v";
         nombre_arch = letra + ini + tipo + documento + ".jpg";
 
-        this.nombre_arch=nombre_arch;
         // Runs after elemento.setelemento(dcmnto) because the date lookup uses
         // elemento.traeelemento().
         traefecha();
@@ -99,10 +97,8 @@ public class capturavehiculo extends AppCompatActivity {
 
                 String fecha = "";
 
-                String sfecha="";
                 // Arguments go in the order year, day, month to match esFechaValida's parameters.
-                sfecha = esFechaValida(anno.getText().toString(), dia.getText().toString(), mes.getText().toString());
-                fecha = sfecha;
+                fecha = esFechaValida(anno.getText().toString(), dia.getText().toString(), mes.getText().toString());
                 String verificado = "0";
                 File f = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), nombre_arch);
                 // The document counts as verified only when the photo file exists and the date was
@@ -312,7 +308,6 @@ public class capturavehiculo extends AppCompatActivity {
         int xanno=0;
         int xdia=0;
         int xmes=0;
-        String fecha="";
         try {
             xanno = Integer.parseInt(p_anno);
             xdia = Integer.parseInt(p_dia);
@@ -337,7 +332,6 @@ public class capturavehiculo extends AppCompatActivity {
         anof.format("%4d", xanno);
         mesf.format("%02d", xmes);
         diaf.format("%02d", xdia);
-        fecha=anof + "-" + mesf + "-" + diaf;
-        return fecha;
+        return anof + "-" + mesf + "-" + diaf;
     }
 }
