@@ -118,11 +118,8 @@ public class PlaceholderFragment extends Fragment {
 
 
                 // Same padding as capturavehiculo, e.g. actualid 12, objeto 1, elemento 4 give
-                // "p012001004.jpg".
-                String nombre_arch = letra + ini + tipo + documento + ".jpg";
-
-                // Set before muestrafoto, which reads this field.
-                PlaceholderFragment.this.nombre_arch=nombre_arch;
+                // "p012001004.jpg". Set before muestrafoto, which reads this field.
+                nombre_arch = letra + ini + tipo + documento + ".jpg";
                 textView.setText(nombredoc);
                 imagedoc.setImageURI(muestrafoto());
                 SQLiteDatabase db = globales.conexion.getReadableDatabase();
