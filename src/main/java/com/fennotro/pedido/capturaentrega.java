@@ -228,9 +228,6 @@ public class capturaentrega extends AppCompatActivity {
 
     // VALIDA LA FECHA QUE LLEGA DESDE EL CALENDARIO
     private String esFechaValida(String anio, String dia, String mes) {
-        String cmes = null;
-        String cdia = null;
-        String ccanio = null;
         int df,dm,dd;
 
         try {
@@ -264,11 +261,7 @@ public class capturaentrega extends AppCompatActivity {
         cmess.format("%02d",dm);
         cdiaa.format("%02d",dd);
 
-        cmes = cmess.toString();
-        cdia = cdiaa.toString();
-        ccanio = canno.toString();
-
-        return ccanio+"-"+cmes+"-"+cdia;
+        return canno+"-"+cmess+"-"+cdiaa;
 
     }
 
