@@ -43,8 +43,7 @@ public class ver_vehiculoActivity extends AppCompatActivity {
         // If vehicle row 1 is missing, the plate text keeps whatever it showed before.
         Cursor fila = dbcst.rawQuery(" SELECT placa FROM app_vehiculo WHERE id_vehiculo = ? ", new String[] {"1"});
         if (fila.moveToFirst()) {
-            String splaca = fila.getString(0);
-            placa.setText(splaca);
+            placa.setText(fila.getString(0));
         }
         fila.close();
     }
