@@ -132,7 +132,6 @@ public class poperativo extends AppCompatActivity {
         fila.close();
 
 
-        String vid = String.valueOf(globales.actualid);
         // Rows are read in id_pregunta order and column 1 fills the checkbox text, so row n
         // becomes the label of pn. There must be at least 28 rows; with fewer, moveToNext returns
         // false and the following getString throws.
