@@ -217,11 +217,11 @@ public class capturadetalle extends AppCompatActivity {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int dayofMonth) {
                 // +1 because January is zero
-                final String selectedDate = Integer.toString(year);
+                final String selectedAnno = Integer.toString(year);
                 final String selectedMes = Integer.toString(month+1);
                 final String selectedDia = Integer.toString(dayofMonth);
 
-                anno.setText(selectedDate);
+                anno.setText(selectedAnno);
                 mes.setText(selectedMes);
                 dia.setText(selectedDia);
             }
