@@ -184,13 +184,13 @@ public class capturavehiculo extends AppCompatActivity {
 
     private void traefecha()
     {
-        SQLiteDatabase db1 = globales.conexion.getReadableDatabase();
-        Cursor cq1 = db1.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentosvehiculo WHERE id_vehiculo=?" +
+        SQLiteDatabase db = globales.conexion.getReadableDatabase();
+        Cursor cq = db.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentosvehiculo WHERE id_vehiculo=?" +
                 " AND id_documento = ? ", new String[]{"1", String.valueOf(elemento.traeelemento())});
-        if (cq1.moveToFirst()) {
+        if (cq.moveToFirst()) {
             // Only a 10-character value (yyyy-MM-dd) is split; the substrings at 0-4, 5-7 and 8-10
             // depend on that layout.
-            if (cq1.getString(0).length()==10) {
+            if (cq.getString(0).length()==10) {
                 // For these document numbers the fields are always preset to year 2099, month 12,
                 // day 31, whatever is stored.
                 if ((elemento.traeelemento())==1 ||
@@ -204,9 +204,9 @@ public class capturavehiculo extends AppCompatActivity {
                     mes.setText("12");
                     dia.setText("31");
                 } else {
-                    anno.setText(cq1.getString(0).substring(0, 4));
-                    mes.setText(cq1.getString(0).substring(5, 7));
-                    dia.setText(cq1.getString(0).substring(8, 10));
+                    anno.setText(cq.getString(0).substring(0, 4));
+                    mes.setText(cq.getString(0).substring(5, 7));
+                    dia.setText(cq.getString(0).substring(8, 10));
                 }
             } else
             {
@@ -244,7 +244,7 @@ public class capturavehiculo extends AppCompatActivity {
                 dia.setText("31");
             }
         }
-        cq1.close();
+        cq.close();
     }
 
     private void dispatchTakePictureIntent() {
