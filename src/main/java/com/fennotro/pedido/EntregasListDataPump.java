@@ -45,10 +45,10 @@ public class EntregasListDataPump {
                 }while(fila.moveToNext());
 
                 if (continua==true) {
-                    boolean continua2slide=false;
+                    boolean continua2=false;
                     do {
                         if (!mpedido2.equals(fila.getString(3))) {
-                            continua2slide=true;
+                            continua2=true;
                             mpedido3 = fila.getString(3);
                             break;
                         } else {
@@ -56,7 +56,7 @@ public class EntregasListDataPump {
                         }
                     } while (fila.moveToNext());
 
-                    if (continua2slide==true){
+                    if (continua2==true){
                         do {
                             if (!mpedido3.equals(fila.getString(3))) {
                                 break;
