@@ -79,9 +79,9 @@ public class entregas extends AppCompatActivity {
                                 childPosition);
                 // The order number is the text before the first space
                 String nopedido = detalle.substring(0,detalle.indexOf(" "));
-                Intent capturarequisitos = new Intent(getApplicationContext(), capturaentrega.class);
-                capturarequisitos.putExtra("nopedido",nopedido);
-                startActivity(capturarequisitos);
+                Intent entrega = new Intent(getApplicationContext(), capturaentrega.class);
+                entrega.putExtra("nopedido",nopedido);
+                startActivity(entrega);
 
                 // Returning false leaves the click unconsumed, so the list's default handling
                 // still runs.
