@@ -45,37 +45,37 @@ public class poperativo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_poperativo);
-        p1=(CheckBox)findViewById(R.id.pregunta1);
-        p2=(CheckBox)findViewById(R.id.pregunta2);
-        p3=(CheckBox)findViewById(R.id.pregunta3);
-        p4=(CheckBox)findViewById(R.id.pregunta4);
-        p5=(CheckBox)findViewById(R.id.pregunta5);
-        p6=(CheckBox)findViewById(R.id.pregunta6);
-        p7=(CheckBox)findViewById(R.id.pregunta7);
-        p8=(CheckBox)findViewById(R.id.pregunta8);
-        p9=(CheckBox)findViewById(R.id.pregunta9);
-        p10=(CheckBox)findViewById(R.id.pregunta10);
-        p11=(CheckBox)findViewById(R.id.pregunta11);
-        p12=(CheckBox)findViewById(R.id.pregunta12);
-        p13=(CheckBox)findViewById(R.id.pregunta13);
-        p14=(CheckBox)findViewById(R.id.pregunta14);
-        p15=(CheckBox)findViewById(R.id.pregunta15);
-        p16=(CheckBox)findViewById(R.id.pregunta16);
-        p17=(CheckBox)findViewById(R.id.pregunta17);
-        p18=(CheckBox)findViewById(R.id.pregunta18);
-        p19=(CheckBox)findViewById(R.id.pregunta19);
-        p20=(CheckBox)findViewById(R.id.pregunta20);
-        p21=(CheckBox)findViewById(R.id.pregunta21);
-        p22=(CheckBox)findViewById(R.id.pregunta22);
-        p23=(CheckBox)findViewById(R.id.pregunta23);
-        p24=(CheckBox)findViewById(R.id.pregunta24);
-        p25=(CheckBox)findViewById(R.id.pregunta25);
-        p26=(CheckBox)findViewById(R.id.pregunta26);
-        p27=(CheckBox)findViewById(R.id.pregunta27);
-        p28=(CheckBox)findViewById(R.id.pregunta28);
-        btnguardapop=(Button)findViewById(R.id.btnguardapop);
+        p1=findViewById(R.id.pregunta1);
+        p2=findViewById(R.id.pregunta2);
+        p3=findViewById(R.id.pregunta3);
+        p4=findViewById(R.id.pregunta4);
+        p5=findViewById(R.id.pregunta5);
+        p6=findViewById(R.id.pregunta6);
+        p7=findViewById(R.id.pregunta7);
+        p8=findViewById(R.id.pregunta8);
+        p9=findViewById(R.id.pregunta9);
+        p10=findViewById(R.id.pregunta10);
+        p11=findViewById(R.id.pregunta11);
+        p12=findViewById(R.id.pregunta12);
+        p13=findViewById(R.id.pregunta13);
+        p14=findViewById(R.id.pregunta14);
+        p15=findViewById(R.id.pregunta15);
+        p16=findViewById(R.id.pregunta16);
+        p17=findViewById(R.id.pregunta17);
+        p18=findViewById(R.id.pregunta18);
+        p19=findViewById(R.id.pregunta19);
+        p20=findViewById(R.id.pregunta20);
+        p21=findViewById(R.id.pregunta21);
+        p22=findViewById(R.id.pregunta22);
+        p23=findViewById(R.id.pregunta23);
+        p24=findViewById(R.id.pregunta24);
+        p25=findViewById(R.id.pregunta25);
+        p26=findViewById(R.id.pregunta26);
+        p27=findViewById(R.id.pregunta27);
+        p28=findViewById(R.id.pregunta28);
+        btnguardapop=findViewById(R.id.btnguardapop);
 
-        pcarroceria=(Spinner)findViewById(R.id.pcarroceria);
+        pcarroceria=findViewById(R.id.pcarroceria);
         Log.d("??????>>","Que paso");
         String [] valores = {
                 "TANQUE ACERO",
@@ -132,7 +132,6 @@ public class poperativo extends AppCompatActivity {
         fila.close();
 
 
-        String vid = String.valueOf(globales.actualid);
         // Rows are read in id_pregunta order and column 1 fills the checkbox text, so row n
         // becomes the label of pn. There must be at least 28 rows; with fewer, moveToNext returns
         // false and the following getString throws.

@@ -62,18 +62,17 @@ public class capturavehiculo extends AppCompatActivity {
         String dcmnto=getIntent().getStringExtra("dcmnto");
 
         setContentView(R.layout.activity_capturadetalle);
-        titulo  = (TextView)findViewById(R.id.nombredocumento);
-        ImageButton btncamara=(ImageButton)findViewById(R.id.btncamara);
-        ImageButton btnguarda=(ImageButton)findViewById(R.id.btnguarda);
-        imagedoc  = (ImageView)findViewById(R.id.imagedoc);
+        titulo  = findViewById(R.id.nombredocumento);
+        ImageButton btncamara=findViewById(R.id.btncamara);
+        ImageButton btnguarda=findViewById(R.id.btnguarda);
+        imagedoc  = findViewById(R.id.imagedoc);
 
-        anno = (EditText)findViewById(R.id.anno);
-        mes = (EditText)findViewById(R.id.mes);
-        dia = (EditText)findViewById(R.id.dia);
+        anno = findViewById(R.id.anno);
+        mes = findViewById(R.id.mes);
+        dia = findViewById(R.id.dia);
 
         titulo.setText(dcmnto);
         elemento.setelemento(dcmnto);
-        String nombre_arch;
         Formatter ini = new Formatter();
         Formatter tipo = new Formatter();
         Formatter documento = new Formatter();
@@ -87,7 +86,6 @@ public class capturavehiculo extends AppCompatActivity {
         String letra="v";
         nombre_arch = letra + ini + tipo + documento + ".jpg";
 
-        this.nombre_arch=nombre_arch;
         // Runs after elemento.setelemento(dcmnto) because the date lookup uses
         // elemento.traeelemento().
         traefecha();
@@ -99,10 +97,8 @@ public class capturavehiculo extends AppCompatActivity {
 
                 String fecha = "";
 
-                String sfecha="";
                 // Arguments go in the order year, day, month to match esFechaValida's parameters.
-                sfecha = esFechaValida(anno.getText().toString(), dia.getText().toString(), mes.getText().toString());
-                fecha = sfecha;
+                fecha = esFechaValida(anno.getText().toString(), dia.getText().toString(), mes.getText().toString());
                 String verificado = "0";
                 File f = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), nombre_arch);
                 // The document counts as verified only when the photo file exists and the date was
@@ -188,13 +184,13 @@ public class capturavehiculo extends AppCompatActivity {
 
     private void traefecha()
     {
-        SQLiteDatabase db1 = globales.conexion.getReadableDatabase();
-        Cursor cq1 = db1.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentosvehiculo WHERE id_vehiculo=?" +
+        SQLiteDatabase db = globales.conexion.getReadableDatabase();
+        Cursor cq = db.rawQuery(" SELECT fecha, verificado, observaciones FROM app_documentosvehiculo WHERE id_vehiculo=?" +
                 " AND id_documento = ? ", new String[]{"1", String.valueOf(elemento.traeelemento())});
-        if (cq1.moveToFirst()) {
+        if (cq.moveToFirst()) {
             // Only a 10-character value (yyyy-MM-dd) is split; the substrings at 0-4, 5-7 and 8-10
             // depend on that layout.
-            if (cq1.getString(0).length()==10) {
+            if (cq.getString(0).length()==10) {
                 // For these document numbers the fields are always preset to year 2099, month 12,
                 // day 31, whatever is stored.
                 if ((elemento.traeelemento())==1 ||
@@ -208,9 +204,9 @@ public class capturavehiculo extends AppCompatActivity {
                     mes.setText("12");
                     dia.setText("31");
                 } else {
-                    anno.setText(cq1.getString(0).substring(0, 4));
-                    mes.setText(cq1.getString(0).substring(5, 7));
-                    dia.setText(cq1.getString(0).substring(8, 10));
+                    anno.setText(cq.getString(0).substring(0, 4));
+                    mes.setText(cq.getString(0).substring(5, 7));
+                    dia.setText(cq.getString(0).substring(8, 10));
                 }
             } else
             {
@@ -248,7 +244,7 @@ public class capturavehiculo extends AppCompatActivity {
                 dia.setText("31");
             }
         }
-        cq1.close();
+        cq.close();
     }
 
     private void dispatchTakePictureIntent() {
@@ -299,7 +295,7 @@ public class capturavehiculo extends AppCompatActivity {
     {
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = new File(storageDir, nombre_arch);
-        Uri imageUri = (Uri) FileProvider.getUriForFile(this,
+        Uri imageUri = FileProvider.getUriForFile(this,
                 "com.fennotro.android.fileprovider", image);
         Log.d("==>>",nombre_arch);
         return imageUri;
@@ -312,7 +308,6 @@ public class capturavehiculo extends AppCompatActivity {
         int xanno=0;
         int xdia=0;
         int xmes=0;
-        String fecha="";
         try {
             xanno = Integer.parseInt(p_anno);
             xdia = Integer.parseInt(p_dia);
@@ -337,7 +332,6 @@ public class capturavehiculo extends AppCompatActivity {
         anof.format("%4d", xanno);
         mesf.format("%02d", xmes);
         diaf.format("%02d", xdia);
-        fecha=anof + "-" + mesf + "-" + diaf;
-        return fecha;
+        return anof + "-" + mesf + "-" + diaf;
     }
 }

@@ -33,7 +33,7 @@ import java.util.Formatter;
  */
 public class PlaceholderFragment extends Fragment {
 
-    private static final java.lang.String ARG_SECTION_NUMBER = "section_number";
+    private static final String ARG_SECTION_NUMBER = "section_number";
     private PageViewModel pageViewModel;
     public ImageView imagedoc;
     Uri outputx;
@@ -74,12 +74,12 @@ public class PlaceholderFragment extends Fragment {
             Bundle savedInstanceState) {
         final View root = inflater.inflate(R.layout.fragment_requisitos, container, false);
         TextView textView = root.findViewById(R.id.section_label);
-        ImageButton btncamara=(ImageButton)root.findViewById(R.id.btncamara);
-        ImageButton btnguarda=(ImageButton)root.findViewById(R.id.btnguarda);
-        imagedoc  = (ImageView)root.findViewById(R.id.imagedoc);
-        anno = (EditText)root.findViewById(R.id.anno);
-        mes = (EditText)root.findViewById(R.id.mes);
-        dia = (EditText)root.findViewById(R.id.dia);
+        ImageButton btncamara=root.findViewById(R.id.btncamara);
+        ImageButton btnguarda=root.findViewById(R.id.btnguarda);
+        imagedoc  = root.findViewById(R.id.imagedoc);
+        anno = root.findViewById(R.id.anno);
+        mes = root.findViewById(R.id.mes);
+        dia = root.findViewById(R.id.dia);
 
             pageViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
@@ -118,11 +118,8 @@ public class PlaceholderFragment extends Fragment {
 
 
                 // Same padding as capturavehiculo, e.g. actualid 12, objeto 1, elemento 4 give
-                // "p012001004.jpg".
-                String nombre_arch = letra + ini + tipo + documento + ".jpg";
-
-                // Set before muestrafoto, which reads this field.
-                PlaceholderFragment.this.nombre_arch=nombre_arch;
+                // "p012001004.jpg". Set before muestrafoto, which reads this field.
+                nombre_arch = letra + ini + tipo + documento + ".jpg";
                 textView.setText(nombredoc);
                 imagedoc.setImageURI(muestrafoto());
                 SQLiteDatabase db = globales.conexion.getReadableDatabase();
@@ -138,9 +135,9 @@ public class PlaceholderFragment extends Fragment {
                 }
                 // existe is 1 when a row was found and 0 otherwise.
                 if (cq.moveToFirst()) {
-                    anno = (EditText)root.findViewById(R.id.anno);
-                    mes = (EditText)root.findViewById(R.id.mes);
-                    dia = (EditText)root.findViewById(R.id.dia);
+                    anno = root.findViewById(R.id.anno);
+                    mes = root.findViewById(R.id.mes);
+                    dia = root.findViewById(R.id.dia);
                     // Only an exact 10-character date is split into the fields; any other stored
                     // value clears them.
                     if (cq.getString(0).length()==10) {
@@ -173,7 +170,7 @@ public class PlaceholderFragment extends Fragment {
     {
         File storageDir = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = new File(storageDir, nombre_arch);
-        Uri imageUri = (Uri) FileProvider.getUriForFile(getContext(),
+        Uri imageUri = FileProvider.getUriForFile(getContext(),
                 "com.fennotro.android.fileprovider", image);
 
 
