@@ -20,7 +20,7 @@ public class muestrapdf extends AppCompatActivity {
         // fetches it from globales.url and renders it in the WebView.
         String urlDocumento = "https://docs.google.com/viewer?url=" + globales.url+archivo;
 
-        WebView wv_documento = (WebView)findViewById(R.id.documento);
+        WebView wv_documento = findViewById(R.id.documento);
         wv_documento.getSettings().setJavaScriptEnabled(true);
         wv_documento.getSettings().setPluginState(WebSettings.PluginState.ON);
         wv_documento.getSettings().setAllowFileAccess(true);

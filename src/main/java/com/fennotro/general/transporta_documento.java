@@ -1491,7 +1491,7 @@ public class transporta_documento {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Every image is forced to exactly 960x1280 whatever its shape, so a 4000x3000 landscape
         // photo is squeezed into portrait. Filtering is off.
-        Bitmap ambitmap = (Bitmap) Bitmap.createScaledBitmap(bitmap, 960, 1280, false);
+        Bitmap ambitmap = Bitmap.createScaledBitmap(bitmap, 960, 1280, false);
         // JPEG quality 60 keeps the upload small. The scaled bitmap, not the original, is what
         // gets compressed.
         ambitmap.compress(Bitmap.CompressFormat.JPEG, 60, baos);
