@@ -88,8 +88,7 @@ public class datosusuario {
     public static String obtenerId(Context contexto){
 
         SharedPreferences preferencias = contexto.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE);
-        String id = preferencias.getString("id","");
-        return id;
+        return preferencias.getString("id","");
 
     }
 
@@ -100,8 +99,7 @@ public class datosusuario {
     public static String obtenerDir(Context contexto){
 
         SharedPreferences preferencias = contexto.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE);
-        String id = preferencias.getString("direccion","");
-        return id;
+        return preferencias.getString("direccion","");
 
     }
 

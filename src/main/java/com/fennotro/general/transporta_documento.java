@@ -1445,11 +1445,9 @@ public class transporta_documento {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
 
-                String archivo = nfoto;
-
                File imgFile = null;
 
-               imgFile = new File(globales.storageDir1, archivo);
+               imgFile = new File(globales.storageDir1, nfoto);
 
                // The authority string must match the FileProvider declared for the app, and the
                // file has to lie under one of its configured paths. Otherwise getUriForFile throws
@@ -1498,8 +1496,7 @@ public class transporta_documento {
         byte[] imagebytes = baos.toByteArray();
         // Base64.DEFAULT wraps lines with newlines, so the receiving side has to accept wrapped
         // Base64.
-        String encodeImage = Base64.encodeToString(imagebytes, Base64.DEFAULT);
-        return encodeImage;
+        return Base64.encodeToString(imagebytes, Base64.DEFAULT);
 
     }
 

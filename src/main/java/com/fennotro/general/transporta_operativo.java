@@ -83,8 +83,7 @@ public class transporta_operativo {
                             globales.realizopop = fecpope;
                             // WHERE 1 matches every row, so the sent date is stamped on the whole
                             // checklist.
-                            String mensaje=" UPDATE app_poperativo SET fecha = ? WHERE 1 ";
-                            dbo.execSQL(mensaje, new Object[]{fecpope});
+                            dbo.execSQL(" UPDATE app_poperativo SET fecha = ? WHERE 1 ", new Object[]{fecpope});
                             Log.d( "--->---->", fecpope );
 
                         } catch (JSONException e) {
