@@ -943,10 +943,10 @@ public class transporta_documento {
         String strx;
         strx = String.valueOf(intp);
         c = db.rawQuery("SELECT * FROM  app_persona WHERE id_persona = '" + strx + "' ", null);
-        String vtxt3 = null;
+        String videntificacion = null;
         if (!c.moveToFirst()) {
         } else {
-            vtxt3 = c.getString(7);     //Identificacion
+            videntificacion = c.getString(7);     //Identificacion
         }
         c.close();
         String objeto = null;
@@ -998,7 +998,7 @@ public class transporta_documento {
                 String nfoto = "p" + fmt + fmt1 + fmt2 + ".jpg";
                 // Column 1 is the document id, used both in the file name and as "elem". Column 5
                 // travels as "fecha".
-                subirImagen(nfoto, c.getString(5), vtxt3, String.valueOf(c.getInt(1)), int_diligenciado);
+                subirImagen(nfoto, c.getString(5), videntificacion, String.valueOf(c.getInt(1)), int_diligenciado);
             } while (c.moveToNext());
             if (intml > 0) {
                 // The section is set to '1' as soon as the uploads are queued, not when they
@@ -1050,11 +1050,11 @@ public class transporta_documento {
         // leaves it on screen. Both listeners dismiss it.
         ProgressDialog progressDialog = ProgressDialog.show(context, "Conectando...", "Espere por favor...", false, false);
         c = db.rawQuery("SELECT identificacion FROM  app_persona WHERE id_persona = '1' ", null);
-        String vtxt3 = "";
+        String videntificacion = "";
         if (c.moveToFirst()) {
-            vtxt3 = c.getString(0);     //Identificacion
+            videntificacion = c.getString(0);     //Identificacion
         } else {
-            vtxt3 = "";
+            videntificacion = "";
         }
 
         c = db.rawQuery("SELECT * FROM  app_vehiculo WHERE id_vehiculo = '1' ", null);
@@ -1063,7 +1063,7 @@ public class transporta_documento {
             Log.d("------>", "xxxx");
         } else {
             parametros.put("diligenciado", int_diligenciado);
-            parametros.put("identificacion", vtxt3);
+            parametros.put("identificacion", videntificacion);
             // Values are read by position from SELECT * on app_vehiculo, so the table's column
             // order decides what each key carries.
             parametros.put("placa", c.getString(1));
@@ -1144,10 +1144,10 @@ public class transporta_documento {
         String strx;
         strx = String.valueOf(intp);
         c = db.rawQuery("SELECT * FROM  app_vehiculo WHERE id_vehiculo = '" + strx + "' ", null);
-        String vtxt3 = null;
+        String vplaca = null;
         if (!c.moveToFirst()) {
         } else {
-            vtxt3 = c.getString(1);     //Placa
+            vplaca = c.getString(1);     //Placa
             Log.d("--**--**>",c.getString(2)+" "+c.getString(3)+" "+c.getString(4));
         }
         c.close();
@@ -1189,8 +1189,8 @@ public class transporta_documento {
                 // This has to match the name BajaDocumentov gave the file, because subirImagen
                 // looks it up by name. With intp 1, inttd 9 and document 3 it is "v001009003.jpg".
                 String nfoto = "v" + fmt + fmt1 + fmt2 + ".jpg";
-                Log.d("<------>",c.getString(1)+c.getString(4)+vtxt3);
-                subirImagen(nfoto, c.getString(5), vtxt3, String.valueOf(c.getInt(1)), int_diligenciado);
+                Log.d("<------>",c.getString(1)+c.getString(4)+vplaca);
+                subirImagen(nfoto, c.getString(5), vplaca, String.valueOf(c.getInt(1)), int_diligenciado);
             } while(c.moveToNext());
             if (intml > 0) {
                 // Set to '1' right after queuing, so a repeated call stops at the status check
