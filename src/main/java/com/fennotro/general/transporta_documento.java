@@ -370,7 +370,7 @@ public class transporta_documento {
 
 
                                     r = jsonObject.optInt("id_documento");
-                                    int berror = jsonObject.optInt("id_bloque");
+                                    int idbloque = jsonObject.optInt("id_bloque");
                                     fec = jsonObject.optString("fecha");
                                     String vtxt = jsonObject.optString("imagen");
 
@@ -380,7 +380,7 @@ public class transporta_documento {
                                     Formatter fmtb = new Formatter();
                                     Formatter fmtd = new Formatter();
                                     fmtv.format("%03d", 1);
-                                    fmtb.format("%03d", berror);
+                                    fmtb.format("%03d", idbloque);
                                     fmtd.format("%03d", r);
 
                                     // File name is "v", the fixed "001", then the block and the
@@ -594,7 +594,7 @@ public class transporta_documento {
 
 
                                     r = jsonObject.optInt("id_documento");
-                                    int berror = jsonObject.optInt("id_bloque");
+                                    int idbloque = jsonObject.optInt("id_bloque");
                                     fec = jsonObject.optString("fecha");
                                     String vtxt = jsonObject.optString("imagen");
 
@@ -602,7 +602,7 @@ public class transporta_documento {
                                     Formatter fmtb = new Formatter();
                                     Formatter fmtd = new Formatter();
                                     fmt.format("%03d", 1);
-                                    fmtb.format("%03d", berror);
+                                    fmtb.format("%03d", idbloque);
                                     fmtd.format("%03d", r);
 
                                     // Same scheme as the vehicle files but with prefix "p". For
