@@ -269,11 +269,11 @@ public class transporta_documento {
                                     vtl2 = jsonObject.optString("color");
                                     vtc1 = jsonObject.optString("marca");
                                     vtc2 = jsonObject.optString("linea");
-                                    String vviger = jsonObject.optString("licencia_transito");
-                                    String vpip = jsonObject.optString("organismo_transito");
-                                    String vemail = jsonObject.optString("web_gps");
-                                    String vregimen = jsonObject.optString("usuario");
-                                    String vfpago = jsonObject.optString("clave");
+                                    String vlicencia = jsonObject.optString("licencia_transito");
+                                    String vorganismo = jsonObject.optString("organismo_transito");
+                                    String vwebgps = jsonObject.optString("web_gps");
+                                    String vusuario = jsonObject.optString("usuario");
+                                    String vclave = jsonObject.optString("clave");
                                     String vcveh = jsonObject.optString("configuracion");
                                     String vctpropietario = jsonObject.optString("nit_tenedor");
                                     String vnmpropietario = jsonObject.optString("nombre_tenedor");
@@ -294,8 +294,8 @@ public class transporta_documento {
                                     sql = sql + "modelo=?, licencia_transito=?, organismo_transito=? ";
                                     sql = sql + "WHERE id_vehiculo = '1' ";
                                     db.execSQL(sql, new Object[]{placa, vper1, vper2, vcoi1, vcoi2, vcd1, vcd2,
-                                            vcc1, vcc2, vtl1, vtl2, vtc1, vtc2, vemail, vregimen, vfpago,
-                                            vcveh, vctpropietario, vnmpropietario, vcc1, vviger, vpip});
+                                            vcc1, vcc2, vtl1, vtl2, vtc1, vtc2, vwebgps, vusuario, vclave,
+                                            vcveh, vctpropietario, vnmpropietario, vcc1, vlicencia, vorganismo});
                                     Toast.makeText(context, "Informacion basica recibida ... ", Toast.LENGTH_SHORT).show();
                                     // optInt returns 0 when "documentos" is missing, so no
                                     // document requests are made. Each index is a separate
@@ -495,7 +495,7 @@ public class transporta_documento {
                                     Toast.makeText(context, "Error CODIGO o DOCUMENTO", Toast.LENGTH_SHORT).show();
                                 }
                                 else {
-                                    String vper1, vper2, vcoi1, vcoi2, vcd1, vcd2, vcc1, vcc2, vtl1, vtl2, vtc1, vtc2, videntificacion;
+                                    String vper1, vper2, vcoi1, vcoi2, vcd1, vcd2, vcc1, vcc2, vtl1, vtl2, vtc1, vtc2, vtipocuenta;
                                     vper1 = jsonObject.optString("p_nombre");
                                     vper2 = jsonObject.optString("s_nombre");
                                     vcoi1 = jsonObject.optString("p_apellido");
@@ -508,10 +508,10 @@ public class transporta_documento {
                                     vtl2 = jsonObject.optString("movil");
                                     vtc1 = jsonObject.optString("cuenta_bancaria");
                                     vtc2 = jsonObject.optString("banco");
-                                    videntificacion = jsonObject.optString("tipocuenta");
-                                    String vviger = jsonObject.optString("tipopersona");
-                                    String vpip = jsonObject.optString("email");
-                                    String vregimen = jsonObject.optString("tipoconductor");
+                                    vtipocuenta = jsonObject.optString("tipocuenta");
+                                    String vtipopersona = jsonObject.optString("tipopersona");
+                                    String vemail = jsonObject.optString("email");
+                                    String vtipoconductor = jsonObject.optString("tipoconductor");
                                     jsonObject.optString("prefijo");
                                     int idreq = jsonObject.optInt("documentos");
 
@@ -523,7 +523,7 @@ public class transporta_documento {
                                     sql = sql + "tipopersona=?, email=?, tipoconductor=? ";
                                     sql = sql + "WHERE id_persona = '1' ";
                                     db.execSQL(sql, new Object[]{vper1, vper2, vcoi1, vcoi2, vcd1, vcd2, vcc1, vcc2,
-                                            vtl1, vtl2, vtc1, vtc2, videntificacion, vviger, vpip, vregimen});
+                                            vtl1, vtl2, vtc1, vtc2, vtipocuenta, vtipopersona, vemail, vtipoconductor});
                                     Toast.makeText(context, "Informacion basica recibida ... ", Toast.LENGTH_SHORT).show();
                                     for (int i = 0; i < idreq; i++) {
                                         // Documents are requested with the identification from the
