@@ -255,20 +255,20 @@ public class transporta_documento {
                                 if (jsonObject.optString("mensaje").equals("Error CODIGO o DOCUMENTO")) {
                                     Toast.makeText(context, "Error CODIGO o DOCUMENTO", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    String vper1, vper2, vcoi1, vcoi2, vcd1, vcd2, vcc1, vcc2, vtl1, vtl2, vtc1, vtc2;
+                                    String vmotor, vchasis, vcarroceria, vserie, vpeso, vpesoautorizado, vmodelo, vcombustible, vclase, vcolor, vmarca, vlinea;
 
-                                    vper1 = jsonObject.optString("no_motor");
-                                    vper2 = jsonObject.optString("chasis");
-                                    vcoi1 = jsonObject.optString("carroceria");
-                                    vcoi2 = jsonObject.optString("serie");
-                                    vcd1 = jsonObject.optString("peso");
-                                    vcd2 = jsonObject.optString("peso_autorizado");
-                                    vcc1 = jsonObject.optString("modelo");
-                                    vcc2 = jsonObject.optString("combustible");
-                                    vtl1 = jsonObject.optString("clase");
-                                    vtl2 = jsonObject.optString("color");
-                                    vtc1 = jsonObject.optString("marca");
-                                    vtc2 = jsonObject.optString("linea");
+                                    vmotor = jsonObject.optString("no_motor");
+                                    vchasis = jsonObject.optString("chasis");
+                                    vcarroceria = jsonObject.optString("carroceria");
+                                    vserie = jsonObject.optString("serie");
+                                    vpeso = jsonObject.optString("peso");
+                                    vpesoautorizado = jsonObject.optString("peso_autorizado");
+                                    vmodelo = jsonObject.optString("modelo");
+                                    vcombustible = jsonObject.optString("combustible");
+                                    vclase = jsonObject.optString("clase");
+                                    vcolor = jsonObject.optString("color");
+                                    vmarca = jsonObject.optString("marca");
+                                    vlinea = jsonObject.optString("linea");
                                     String vlicencia = jsonObject.optString("licencia_transito");
                                     String vorganismo = jsonObject.optString("organismo_transito");
                                     String vwebgps = jsonObject.optString("web_gps");
@@ -281,7 +281,7 @@ public class transporta_documento {
                                     String idplaca = jsonObject.optString("placa");
 
                                     // Placeholders bind by position to the array below: 22 of
-                                    // each. modelo appears twice, and both bind to vcc1. The first
+                                    // each. modelo appears twice, and both bind to vmodelo. The first
                                     // placeholder takes the method's placa argument, not idplaca
                                     // from the reply.
                                     sql = " UPDATE app_vehiculo SET " + "placa=?, " + "no_motor=?, ";
@@ -293,9 +293,9 @@ public class transporta_documento {
                                     sql = sql + "configuracion=?, nit_tenedor=?, nombre_tenedor=?, ";
                                     sql = sql + "modelo=?, licencia_transito=?, organismo_transito=? ";
                                     sql = sql + "WHERE id_vehiculo = '1' ";
-                                    db.execSQL(sql, new Object[]{placa, vper1, vper2, vcoi1, vcoi2, vcd1, vcd2,
-                                            vcc1, vcc2, vtl1, vtl2, vtc1, vtc2, vwebgps, vusuario, vclave,
-                                            vcveh, vctpropietario, vnmpropietario, vcc1, vlicencia, vorganismo});
+                                    db.execSQL(sql, new Object[]{placa, vmotor, vchasis, vcarroceria, vserie, vpeso, vpesoautorizado,
+                                            vmodelo, vcombustible, vclase, vcolor, vmarca, vlinea, vwebgps, vusuario, vclave,
+                                            vcveh, vctpropietario, vnmpropietario, vmodelo, vlicencia, vorganismo});
                                     Toast.makeText(context, "Informacion basica recibida ... ", Toast.LENGTH_SHORT).show();
                                     // optInt returns 0 when "documentos" is missing, so no
                                     // document requests are made. Each index is a separate
