@@ -495,19 +495,19 @@ public class transporta_documento {
                                     Toast.makeText(context, "Error CODIGO o DOCUMENTO", Toast.LENGTH_SHORT).show();
                                 }
                                 else {
-                                    String vper1, vper2, vcoi1, vcoi2, vcd1, vcd2, vcc1, vcc2, vtl1, vtl2, vtc1, vtc2, vtipocuenta;
-                                    vper1 = jsonObject.optString("p_nombre");
-                                    vper2 = jsonObject.optString("s_nombre");
-                                    vcoi1 = jsonObject.optString("p_apellido");
-                                    vcoi2 = jsonObject.optString("s_apellido");
-                                    vcd1 = jsonObject.optString("tipoidentificacion");
-                                    vcd2 = jsonObject.optString("identificacion");
-                                    vcc1 = jsonObject.optString("ciudad");
-                                    vcc2 = jsonObject.optString("direccion");
-                                    vtl1 = jsonObject.optString("telefono");
-                                    vtl2 = jsonObject.optString("movil");
-                                    vtc1 = jsonObject.optString("cuenta_bancaria");
-                                    vtc2 = jsonObject.optString("banco");
+                                    String vpnombre, vsnombre, vpapellido, vsapellido, vtipoidentificacion, videntificacion, vciudad, vdireccion, vtelefono, vmovil, vcuenta, vbanco, vtipocuenta;
+                                    vpnombre = jsonObject.optString("p_nombre");
+                                    vsnombre = jsonObject.optString("s_nombre");
+                                    vpapellido = jsonObject.optString("p_apellido");
+                                    vsapellido = jsonObject.optString("s_apellido");
+                                    vtipoidentificacion = jsonObject.optString("tipoidentificacion");
+                                    videntificacion = jsonObject.optString("identificacion");
+                                    vciudad = jsonObject.optString("ciudad");
+                                    vdireccion = jsonObject.optString("direccion");
+                                    vtelefono = jsonObject.optString("telefono");
+                                    vmovil = jsonObject.optString("movil");
+                                    vcuenta = jsonObject.optString("cuenta_bancaria");
+                                    vbanco = jsonObject.optString("banco");
                                     vtipocuenta = jsonObject.optString("tipocuenta");
                                     String vtipopersona = jsonObject.optString("tipopersona");
                                     String vemail = jsonObject.optString("email");
@@ -522,13 +522,13 @@ public class transporta_documento {
                                     sql = sql + "cuenta_bancaria=?, banco=?, tipocuenta=?, ";
                                     sql = sql + "tipopersona=?, email=?, tipoconductor=? ";
                                     sql = sql + "WHERE id_persona = '1' ";
-                                    db.execSQL(sql, new Object[]{vper1, vper2, vcoi1, vcoi2, vcd1, vcd2, vcc1, vcc2,
-                                            vtl1, vtl2, vtc1, vtc2, vtipocuenta, vtipopersona, vemail, vtipoconductor});
+                                    db.execSQL(sql, new Object[]{vpnombre, vsnombre, vpapellido, vsapellido, vtipoidentificacion, videntificacion, vciudad, vdireccion,
+                                            vtelefono, vmovil, vcuenta, vbanco, vtipocuenta, vtipopersona, vemail, vtipoconductor});
                                     Toast.makeText(context, "Informacion basica recibida ... ", Toast.LENGTH_SHORT).show();
                                     for (int i = 0; i < idreq; i++) {
                                         // Documents are requested with the identification from the
                                         // reply, not with Cc.
-                                        BajaDocumento(vcd2, i);
+                                        BajaDocumento(videntificacion, i);
                                     }
 
                                 }
