@@ -888,7 +888,7 @@ public class transporta_documento {
                             Log.d("NNNNNNN>", json.toString());
                             try {
                                 jsonObject = json.getJSONObject(0);
-                                String estadovehiculo = jsonObject.optString("basico_aprobado");
+                                String vreportado = jsonObject.optString("basico_aprobado");
 
                                 // The server's "basico_aprobado" value becomes the local reportado
                                 // flag. That flag decides whether the order is sent again:
@@ -897,7 +897,7 @@ public class transporta_documento {
                                 sql = " UPDATE app_pedido SET reportado = ? ";
                                 sql = sql + "WHERE id_pedido = '" + idpedido + "' ";
                                 Log.d("XXXXX>>>>", sql);
-                                db.execSQL(sql, new Object[]{estadovehiculo});
+                                db.execSQL(sql, new Object[]{vreportado});
                                 Toast.makeText(context, "Pedido Actualizado", Toast.LENGTH_SHORT).show();
                                 // Reset after every order that the server acknowledges, not only
                                 // after the last one.
