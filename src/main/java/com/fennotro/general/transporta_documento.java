@@ -1413,7 +1413,7 @@ public class transporta_documento {
      * "fecha", "iden", "elem" and "diligencia". One dialog and one queue are created per image, and
      * the queue stops once its answer arrives.
      */
-    public void subirImagen(final String nfoto, final String fechavence, final String vtxt, final String vconsecutivo, final int iadiligenciado) {
+    public void subirImagen(final String nfoto, final String fechavence, final String iden, final String vconsecutivo, final int iadiligenciado) {
 
         RequestQueue requestQueue = Volley.newRequestQueue(context);
         String URL = globales.url + "recibedatos.php";
@@ -1463,14 +1463,14 @@ public class transporta_documento {
                    e.printStackTrace();
                }
 
-                Log.d("*****-->>", String.valueOf(imagen.length())+vtxt);
+                Log.d("*****-->>", String.valueOf(imagen.length())+iden);
 
                 // Hashtable refuses null keys and values, so every value put here has to be
                 // non-null when the body is built.
                 Map<String, String> params = new Hashtable<String, String>();
                 params.put("foto", imagen);
                 params.put("fecha", fechavence);
-                params.put("iden", vtxt);
+                params.put("iden", iden);
                 params.put("elem", vconsecutivo);
                 params.put("diligencia", String.valueOf(iadiligenciado));
 
