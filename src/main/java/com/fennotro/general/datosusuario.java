@@ -22,7 +22,7 @@ public class datosusuario {
      */
     public void guardar_local() {
         SQLiteDatabase BaseDeDatos = globales.conexion.getReadableDatabase();
-        Cursor cursor = BaseDeDatos.rawQuery("SELECT usuario, password FROM  app_usuario WHERE id_usuario = \'1\' ", null);
+        Cursor cursor = BaseDeDatos.rawQuery("SELECT usuario, password FROM  app_usuario WHERE id_usuario = '1' ", null);
         String usuario = "";
         String password = "";
         if (cursor.moveToFirst()) {
@@ -30,7 +30,7 @@ public class datosusuario {
             password = cursor.getString(1);
         }
         cursor.close();
-        cursor = BaseDeDatos.rawQuery("SELECT email, identificacion, movil FROM  app_persona WHERE id_persona = \'1\' ", null);
+        cursor = BaseDeDatos.rawQuery("SELECT email, identificacion, movil FROM  app_persona WHERE id_persona = '1' ", null);
         String email = "";
         String cedula = "";
         String movil = "";
@@ -66,7 +66,7 @@ public class datosusuario {
         String movil = preferencias.getString("movil", "");
 
         SQLiteDatabase BaseDeDatos = globales.conexion.getReadableDatabase();
-        Cursor cursor = BaseDeDatos.rawQuery("SELECT usuario, password FROM  app_usuario WHERE id_usuario = \'1\' ", null);
+        Cursor cursor = BaseDeDatos.rawQuery("SELECT usuario, password FROM  app_usuario WHERE id_usuario = '1' ", null);
         String usuario2 = "";
         String password2 = "";
         if (cursor.moveToFirst()) {
