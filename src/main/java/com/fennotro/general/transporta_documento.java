@@ -111,9 +111,9 @@ public class transporta_documento {
                                 Toast.makeText(context, "Error CODIGO o DOCUMENTO", Toast.LENGTH_SHORT).show();
                             }
                             else {
-                                String vper1 = " ";
-                                String vcc1 = " ";
-                                String vtc1 = " ";
+                                String vreferencia = " ";
+                                String vciudad = " ";
+                                String vtelefono = " ";
                                 Integer contp = 1, contc = 1;
                                 // The server sends at most five references, under keys "indice0"
                                 // to "indice4". A missing key throws JSONException, which the
@@ -123,12 +123,12 @@ public class transporta_documento {
                                     String indice = "indice" + String.valueOf(i);
                                     try {
                                         arryi = jsonObject.getJSONObject(indice);
-                                        vper1 = arryi.optString("referencia");
+                                        vreferencia = arryi.optString("referencia");
                                         String vparentesco = arryi.optString("parentesco");
-                                        vtc1 = arryi.optString("telefono");
-                                        vcc1 = arryi.optString("ciudad");
+                                        vtelefono = arryi.optString("telefono");
+                                        vciudad = arryi.optString("ciudad");
 
-                                        Log.d("--_-_->>", vper1 + " " + vparentesco + " " + vtc1 + " " + vcc1);
+                                        Log.d("--_-_->>", vreferencia + " " + vparentesco + " " + vtelefono + " " + vciudad);
 
                                         // The counters pick the column set. The first two
                                         // "Personal" entries fill personal1 and personal2, and the
@@ -164,7 +164,7 @@ public class transporta_documento {
                                         sql = sql + " " + idciudad + "=?,  ";
                                         sql = sql + " " + idtelefono + "=? ";
                                         sql = sql + "WHERE id_persona = '1' ";
-                                        db.execSQL(sql, new Object[]{vper1, vcc1, vtc1});
+                                        db.execSQL(sql, new Object[]{vreferencia, vciudad, vtelefono});
 
                                         // Only the entries stored above reach here, so each
                                         // counter advances with its own kind.
