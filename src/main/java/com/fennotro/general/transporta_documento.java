@@ -365,11 +365,11 @@ public class transporta_documento {
                                 if (jsonObject.optString("mensaje").equals("Error CODIGO o DOCUMENTO")) {
                                     Toast.makeText(context, "CODIGO O DOCUMENTO DE IDENTIDAD", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    int r = 0;
+                                    int iddocumento = 0;
                                     String fec = " ";
 
 
-                                    r = jsonObject.optInt("id_documento");
+                                    iddocumento = jsonObject.optInt("id_documento");
                                     int idbloque = jsonObject.optInt("id_bloque");
                                     fec = jsonObject.optString("fecha");
                                     String vtxt = jsonObject.optString("imagen");
@@ -381,7 +381,7 @@ public class transporta_documento {
                                     Formatter fmtd = new Formatter();
                                     fmtv.format("%03d", 1);
                                     fmtb.format("%03d", idbloque);
-                                    fmtd.format("%03d", r);
+                                    fmtd.format("%03d", iddocumento);
 
                                     // File name is "v", the fixed "001", then the block and the
                                     // document id, each padded to three digits. For example
@@ -411,21 +411,21 @@ public class transporta_documento {
 
                                     // The upsert is keyed on id_documento alone. A new row is
                                     // always attached to vehicle 1.
-                                    sql = "SELECT id_documento FROM  app_documentosvehiculo WHERE id_documento = '" + r + "'";
+                                    sql = "SELECT id_documento FROM  app_documentosvehiculo WHERE id_documento = '" + iddocumento + "'";
                                     Log.d("<>----->", sql);
                                     c = db.rawQuery(sql, null);
                                     if (c.moveToFirst()) {
                                         sql = " UPDATE app_documentosvehiculo SET " + "fecha =?  ";
-                                        sql = sql + "WHERE id_documento = '" + r + "' ";
+                                        sql = sql + "WHERE id_documento = '" + iddocumento + "' ";
                                         db.execSQL(sql, new Object[]{fec});
 
                                     } else {
                                         db.execSQL("INSERT INTO app_documentosvehiculo (id_documento, id_vehiculo, fecha )  VALUES " +
-                                                "('" + r + "','1',?) ", new Object[]{fec});
+                                                "('" + iddocumento + "','1',?) ", new Object[]{fec});
 
                                     }
                                     c.close();
-                                    Toast.makeText(context, "Informacion documento recibida. " + r, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, "Informacion documento recibida. " + iddocumento, Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -589,11 +589,11 @@ public class transporta_documento {
                                 if (jsonObject.optString("mensaje").equals("Error CODIGO o DOCUMENTO")) {
                                     Toast.makeText(context, "CODIGO O DOCUMENTO DE IDENTIDAD", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    int r = 0;
+                                    int iddocumento = 0;
                                     String fec = " ";
 
 
-                                    r = jsonObject.optInt("id_documento");
+                                    iddocumento = jsonObject.optInt("id_documento");
                                     int idbloque = jsonObject.optInt("id_bloque");
                                     fec = jsonObject.optString("fecha");
                                     String vtxt = jsonObject.optString("imagen");
@@ -603,7 +603,7 @@ public class transporta_documento {
                                     Formatter fmtd = new Formatter();
                                     fmt.format("%03d", 1);
                                     fmtb.format("%03d", idbloque);
-                                    fmtd.format("%03d", r);
+                                    fmtd.format("%03d", iddocumento);
 
                                     // Same scheme as the vehicle files but with prefix "p". For
                                     // example id_bloque 4 and id_documento 12 give
@@ -628,21 +628,21 @@ public class transporta_documento {
 
                                     // Keyed on id_documento only. Inserts always belong to person
                                     // 1.
-                                    sql = "SELECT id_documento FROM  app_documentospersona WHERE id_documento = '" + r + "'";
+                                    sql = "SELECT id_documento FROM  app_documentospersona WHERE id_documento = '" + iddocumento + "'";
                                     Log.d("<>----->", sql);
                                     c = db.rawQuery(sql, null);
                                     if (c.moveToFirst()) {
                                         sql = " UPDATE app_documentospersona SET " + "fecha =?  ";
-                                        sql = sql + "WHERE id_documento = '" + r + "' ";
+                                        sql = sql + "WHERE id_documento = '" + iddocumento + "' ";
                                         db.execSQL(sql, new Object[]{fec});
 
                                     } else {
                                         db.execSQL("INSERT INTO app_documentospersona (id_documento, id_persona, fecha )  VALUES " +
-                                                "('" + r + "','1',?) ", new Object[]{fec});
+                                                "('" + iddocumento + "','1',?) ", new Object[]{fec});
 
                                     }
                                     c.close();
-                                    Toast.makeText(context, "Informacion documento recibida. " + r, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, "Informacion documento recibida. " + iddocumento, Toast.LENGTH_SHORT).show();
                                 }
                             }
 
