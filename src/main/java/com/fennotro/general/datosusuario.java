@@ -22,7 +22,7 @@ public class datosusuario {
      */
     public void guardar_local() {
         SQLiteDatabase BaseDeDatos = globales.conexion.getReadableDatabase();
-        Cursor cursor = BaseDeDatos.rawQuery("SELECT usuario, password FROM  app_usuario WHERE id_usuario = \'1\' ", null);
+        Cursor cursor = BaseDeDatos.rawQuery("SELECT usuario, password FROM  app_usuario WHERE id_usuario = '1' ", null);
         String usuario = "";
         String password = "";
         if (cursor.moveToFirst()) {
@@ -30,7 +30,7 @@ public class datosusuario {
             password = cursor.getString(1);
         }
         cursor.close();
-        cursor = BaseDeDatos.rawQuery("SELECT email, identificacion, movil FROM  app_persona WHERE id_persona = \'1\' ", null);
+        cursor = BaseDeDatos.rawQuery("SELECT email, identificacion, movil FROM  app_persona WHERE id_persona = '1' ", null);
         String email = "";
         String cedula = "";
         String movil = "";
@@ -66,7 +66,7 @@ public class datosusuario {
         String movil = preferencias.getString("movil", "");
 
         SQLiteDatabase BaseDeDatos = globales.conexion.getReadableDatabase();
-        Cursor cursor = BaseDeDatos.rawQuery("SELECT usuario, password FROM  app_usuario WHERE id_usuario = \'1\' ", null);
+        Cursor cursor = BaseDeDatos.rawQuery("SELECT usuario, password FROM  app_usuario WHERE id_usuario = '1' ", null);
         String usuario2 = "";
         String password2 = "";
         if (cursor.moveToFirst()) {
@@ -88,8 +88,7 @@ public class datosusuario {
     public static String obtenerId(Context contexto){
 
         SharedPreferences preferencias = contexto.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE);
-        String id = preferencias.getString("id","");
-        return id;
+        return preferencias.getString("id","");
 
     }
 
@@ -100,8 +99,7 @@ public class datosusuario {
     public static String obtenerDir(Context contexto){
 
         SharedPreferences preferencias = contexto.getSharedPreferences("datos_usuario", Context.MODE_PRIVATE);
-        String id = preferencias.getString("direccion","");
-        return id;
+        return preferencias.getString("direccion","");
 
     }
 

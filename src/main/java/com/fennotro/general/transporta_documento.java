@@ -111,9 +111,9 @@ public class transporta_documento {
                                 Toast.makeText(context, "Error CODIGO o DOCUMENTO", Toast.LENGTH_SHORT).show();
                             }
                             else {
-                                String vper1 = " ";
-                                String vcc1 = " ";
-                                String vtc1 = " ";
+                                String vreferencia = " ";
+                                String vciudad = " ";
+                                String vtelefono = " ";
                                 Integer contp = 1, contc = 1;
                                 // The server sends at most five references, under keys "indice0"
                                 // to "indice4". A missing key throws JSONException, which the
@@ -123,12 +123,12 @@ public class transporta_documento {
                                     String indice = "indice" + String.valueOf(i);
                                     try {
                                         arryi = jsonObject.getJSONObject(indice);
-                                        vper1 = arryi.optString("referencia");
+                                        vreferencia = arryi.optString("referencia");
                                         String vparentesco = arryi.optString("parentesco");
-                                        vtc1 = arryi.optString("telefono");
-                                        vcc1 = arryi.optString("ciudad");
+                                        vtelefono = arryi.optString("telefono");
+                                        vciudad = arryi.optString("ciudad");
 
-                                        Log.d("--_-_->>", vper1 + " " + vparentesco + " " + vtc1 + " " + vcc1);
+                                        Log.d("--_-_->>", vreferencia + " " + vparentesco + " " + vtelefono + " " + vciudad);
 
                                         // The counters pick the column set. The first two
                                         // "Personal" entries fill personal1 and personal2, and the
@@ -164,7 +164,7 @@ public class transporta_documento {
                                         sql = sql + " " + idciudad + "=?,  ";
                                         sql = sql + " " + idtelefono + "=? ";
                                         sql = sql + "WHERE id_persona = '1' ";
-                                        db.execSQL(sql, new Object[]{vper1, vcc1, vtc1});
+                                        db.execSQL(sql, new Object[]{vreferencia, vciudad, vtelefono});
 
                                         // Only the entries stored above reach here, so each
                                         // counter advances with its own kind.
@@ -255,25 +255,25 @@ public class transporta_documento {
                                 if (jsonObject.optString("mensaje").equals("Error CODIGO o DOCUMENTO")) {
                                     Toast.makeText(context, "Error CODIGO o DOCUMENTO", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    String vper1, vper2, vcoi1, vcoi2, vcd1, vcd2, vcc1, vcc2, vtl1, vtl2, vtc1, vtc2;
+                                    String vmotor, vchasis, vcarroceria, vserie, vpeso, vpesoautorizado, vmodelo, vcombustible, vclase, vcolor, vmarca, vlinea;
 
-                                    vper1 = jsonObject.optString("no_motor");
-                                    vper2 = jsonObject.optString("chasis");
-                                    vcoi1 = jsonObject.optString("carroceria");
-                                    vcoi2 = jsonObject.optString("serie");
-                                    vcd1 = jsonObject.optString("peso");
-                                    vcd2 = jsonObject.optString("peso_autorizado");
-                                    vcc1 = jsonObject.optString("modelo");
-                                    vcc2 = jsonObject.optString("combustible");
-                                    vtl1 = jsonObject.optString("clase");
-                                    vtl2 = jsonObject.optString("color");
-                                    vtc1 = jsonObject.optString("marca");
-                                    vtc2 = jsonObject.optString("linea");
-                                    String vviger = jsonObject.optString("licencia_transito");
-                                    String vpip = jsonObject.optString("organismo_transito");
-                                    String vemail = jsonObject.optString("web_gps");
-                                    String vregimen = jsonObject.optString("usuario");
-                                    String vfpago = jsonObject.optString("clave");
+                                    vmotor = jsonObject.optString("no_motor");
+                                    vchasis = jsonObject.optString("chasis");
+                                    vcarroceria = jsonObject.optString("carroceria");
+                                    vserie = jsonObject.optString("serie");
+                                    vpeso = jsonObject.optString("peso");
+                                    vpesoautorizado = jsonObject.optString("peso_autorizado");
+                                    vmodelo = jsonObject.optString("modelo");
+                                    vcombustible = jsonObject.optString("combustible");
+                                    vclase = jsonObject.optString("clase");
+                                    vcolor = jsonObject.optString("color");
+                                    vmarca = jsonObject.optString("marca");
+                                    vlinea = jsonObject.optString("linea");
+                                    String vlicencia = jsonObject.optString("licencia_transito");
+                                    String vorganismo = jsonObject.optString("organismo_transito");
+                                    String vwebgps = jsonObject.optString("web_gps");
+                                    String vusuario = jsonObject.optString("usuario");
+                                    String vclave = jsonObject.optString("clave");
                                     String vcveh = jsonObject.optString("configuracion");
                                     String vctpropietario = jsonObject.optString("nit_tenedor");
                                     String vnmpropietario = jsonObject.optString("nombre_tenedor");
@@ -281,7 +281,7 @@ public class transporta_documento {
                                     String idplaca = jsonObject.optString("placa");
 
                                     // Placeholders bind by position to the array below: 22 of
-                                    // each. modelo appears twice, and both bind to vcc1. The first
+                                    // each. modelo appears twice, and both bind to vmodelo. The first
                                     // placeholder takes the method's placa argument, not idplaca
                                     // from the reply.
                                     sql = " UPDATE app_vehiculo SET " + "placa=?, " + "no_motor=?, ";
@@ -293,9 +293,9 @@ public class transporta_documento {
                                     sql = sql + "configuracion=?, nit_tenedor=?, nombre_tenedor=?, ";
                                     sql = sql + "modelo=?, licencia_transito=?, organismo_transito=? ";
                                     sql = sql + "WHERE id_vehiculo = '1' ";
-                                    db.execSQL(sql, new Object[]{placa, vper1, vper2, vcoi1, vcoi2, vcd1, vcd2,
-                                            vcc1, vcc2, vtl1, vtl2, vtc1, vtc2, vemail, vregimen, vfpago,
-                                            vcveh, vctpropietario, vnmpropietario, vcc1, vviger, vpip});
+                                    db.execSQL(sql, new Object[]{placa, vmotor, vchasis, vcarroceria, vserie, vpeso, vpesoautorizado,
+                                            vmodelo, vcombustible, vclase, vcolor, vmarca, vlinea, vwebgps, vusuario, vclave,
+                                            vcveh, vctpropietario, vnmpropietario, vmodelo, vlicencia, vorganismo});
                                     Toast.makeText(context, "Informacion basica recibida ... ", Toast.LENGTH_SHORT).show();
                                     // optInt returns 0 when "documentos" is missing, so no
                                     // document requests are made. Each index is a separate
@@ -365,12 +365,12 @@ public class transporta_documento {
                                 if (jsonObject.optString("mensaje").equals("Error CODIGO o DOCUMENTO")) {
                                     Toast.makeText(context, "CODIGO O DOCUMENTO DE IDENTIDAD", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    int r = 0;
+                                    int iddocumento = 0;
                                     String fec = " ";
 
 
-                                    r = jsonObject.optInt("id_documento");
-                                    int berror = jsonObject.optInt("id_bloque");
+                                    iddocumento = jsonObject.optInt("id_documento");
+                                    int idbloque = jsonObject.optInt("id_bloque");
                                     fec = jsonObject.optString("fecha");
                                     String vtxt = jsonObject.optString("imagen");
 
@@ -380,8 +380,8 @@ public class transporta_documento {
                                     Formatter fmtb = new Formatter();
                                     Formatter fmtd = new Formatter();
                                     fmtv.format("%03d", 1);
-                                    fmtb.format("%03d", berror);
-                                    fmtd.format("%03d", r);
+                                    fmtb.format("%03d", idbloque);
+                                    fmtd.format("%03d", iddocumento);
 
                                     // File name is "v", the fixed "001", then the block and the
                                     // document id, each padded to three digits. For example
@@ -411,21 +411,21 @@ public class transporta_documento {
 
                                     // The upsert is keyed on id_documento alone. A new row is
                                     // always attached to vehicle 1.
-                                    sql = "SELECT id_documento FROM  app_documentosvehiculo WHERE id_documento = '" + r + "'";
+                                    sql = "SELECT id_documento FROM  app_documentosvehiculo WHERE id_documento = '" + iddocumento + "'";
                                     Log.d("<>----->", sql);
                                     c = db.rawQuery(sql, null);
                                     if (c.moveToFirst()) {
                                         sql = " UPDATE app_documentosvehiculo SET " + "fecha =?  ";
-                                        sql = sql + "WHERE id_documento = '" + r + "' ";
+                                        sql = sql + "WHERE id_documento = '" + iddocumento + "' ";
                                         db.execSQL(sql, new Object[]{fec});
 
                                     } else {
                                         db.execSQL("INSERT INTO app_documentosvehiculo (id_documento, id_vehiculo, fecha )  VALUES " +
-                                                "('" + r + "','1',?) ", new Object[]{fec});
+                                                "('" + iddocumento + "','1',?) ", new Object[]{fec});
 
                                     }
                                     c.close();
-                                    Toast.makeText(context, "Informacion documento recibida. " + r, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, "Informacion documento recibida. " + iddocumento, Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -495,23 +495,23 @@ public class transporta_documento {
                                     Toast.makeText(context, "Error CODIGO o DOCUMENTO", Toast.LENGTH_SHORT).show();
                                 }
                                 else {
-                                    String vper1, vper2, vcoi1, vcoi2, vcd1, vcd2, vcc1, vcc2, vtl1, vtl2, vtc1, vtc2, videntificacion;
-                                    vper1 = jsonObject.optString("p_nombre");
-                                    vper2 = jsonObject.optString("s_nombre");
-                                    vcoi1 = jsonObject.optString("p_apellido");
-                                    vcoi2 = jsonObject.optString("s_apellido");
-                                    vcd1 = jsonObject.optString("tipoidentificacion");
-                                    vcd2 = jsonObject.optString("identificacion");
-                                    vcc1 = jsonObject.optString("ciudad");
-                                    vcc2 = jsonObject.optString("direccion");
-                                    vtl1 = jsonObject.optString("telefono");
-                                    vtl2 = jsonObject.optString("movil");
-                                    vtc1 = jsonObject.optString("cuenta_bancaria");
-                                    vtc2 = jsonObject.optString("banco");
-                                    videntificacion = jsonObject.optString("tipocuenta");
-                                    String vviger = jsonObject.optString("tipopersona");
-                                    String vpip = jsonObject.optString("email");
-                                    String vregimen = jsonObject.optString("tipoconductor");
+                                    String vpnombre, vsnombre, vpapellido, vsapellido, vtipoidentificacion, videntificacion, vciudad, vdireccion, vtelefono, vmovil, vcuenta, vbanco, vtipocuenta;
+                                    vpnombre = jsonObject.optString("p_nombre");
+                                    vsnombre = jsonObject.optString("s_nombre");
+                                    vpapellido = jsonObject.optString("p_apellido");
+                                    vsapellido = jsonObject.optString("s_apellido");
+                                    vtipoidentificacion = jsonObject.optString("tipoidentificacion");
+                                    videntificacion = jsonObject.optString("identificacion");
+                                    vciudad = jsonObject.optString("ciudad");
+                                    vdireccion = jsonObject.optString("direccion");
+                                    vtelefono = jsonObject.optString("telefono");
+                                    vmovil = jsonObject.optString("movil");
+                                    vcuenta = jsonObject.optString("cuenta_bancaria");
+                                    vbanco = jsonObject.optString("banco");
+                                    vtipocuenta = jsonObject.optString("tipocuenta");
+                                    String vtipopersona = jsonObject.optString("tipopersona");
+                                    String vemail = jsonObject.optString("email");
+                                    String vtipoconductor = jsonObject.optString("tipoconductor");
                                     jsonObject.optString("prefijo");
                                     int idreq = jsonObject.optInt("documentos");
 
@@ -522,13 +522,13 @@ public class transporta_documento {
                                     sql = sql + "cuenta_bancaria=?, banco=?, tipocuenta=?, ";
                                     sql = sql + "tipopersona=?, email=?, tipoconductor=? ";
                                     sql = sql + "WHERE id_persona = '1' ";
-                                    db.execSQL(sql, new Object[]{vper1, vper2, vcoi1, vcoi2, vcd1, vcd2, vcc1, vcc2,
-                                            vtl1, vtl2, vtc1, vtc2, videntificacion, vviger, vpip, vregimen});
+                                    db.execSQL(sql, new Object[]{vpnombre, vsnombre, vpapellido, vsapellido, vtipoidentificacion, videntificacion, vciudad, vdireccion,
+                                            vtelefono, vmovil, vcuenta, vbanco, vtipocuenta, vtipopersona, vemail, vtipoconductor});
                                     Toast.makeText(context, "Informacion basica recibida ... ", Toast.LENGTH_SHORT).show();
                                     for (int i = 0; i < idreq; i++) {
                                         // Documents are requested with the identification from the
                                         // reply, not with Cc.
-                                        BajaDocumento(vcd2, i);
+                                        BajaDocumento(videntificacion, i);
                                     }
 
                                 }
@@ -589,12 +589,12 @@ public class transporta_documento {
                                 if (jsonObject.optString("mensaje").equals("Error CODIGO o DOCUMENTO")) {
                                     Toast.makeText(context, "CODIGO O DOCUMENTO DE IDENTIDAD", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    int r = 0;
+                                    int iddocumento = 0;
                                     String fec = " ";
 
 
-                                    r = jsonObject.optInt("id_documento");
-                                    int berror = jsonObject.optInt("id_bloque");
+                                    iddocumento = jsonObject.optInt("id_documento");
+                                    int idbloque = jsonObject.optInt("id_bloque");
                                     fec = jsonObject.optString("fecha");
                                     String vtxt = jsonObject.optString("imagen");
 
@@ -602,8 +602,8 @@ public class transporta_documento {
                                     Formatter fmtb = new Formatter();
                                     Formatter fmtd = new Formatter();
                                     fmt.format("%03d", 1);
-                                    fmtb.format("%03d", berror);
-                                    fmtd.format("%03d", r);
+                                    fmtb.format("%03d", idbloque);
+                                    fmtd.format("%03d", iddocumento);
 
                                     // Same scheme as the vehicle files but with prefix "p". For
                                     // example id_bloque 4 and id_documento 12 give
@@ -628,21 +628,21 @@ public class transporta_documento {
 
                                     // Keyed on id_documento only. Inserts always belong to person
                                     // 1.
-                                    sql = "SELECT id_documento FROM  app_documentospersona WHERE id_documento = '" + r + "'";
+                                    sql = "SELECT id_documento FROM  app_documentospersona WHERE id_documento = '" + iddocumento + "'";
                                     Log.d("<>----->", sql);
                                     c = db.rawQuery(sql, null);
                                     if (c.moveToFirst()) {
                                         sql = " UPDATE app_documentospersona SET " + "fecha =?  ";
-                                        sql = sql + "WHERE id_documento = '" + r + "' ";
+                                        sql = sql + "WHERE id_documento = '" + iddocumento + "' ";
                                         db.execSQL(sql, new Object[]{fec});
 
                                     } else {
                                         db.execSQL("INSERT INTO app_documentospersona (id_documento, id_persona, fecha )  VALUES " +
-                                                "('" + r + "','1',?) ", new Object[]{fec});
+                                                "('" + iddocumento + "','1',?) ", new Object[]{fec});
 
                                     }
                                     c.close();
-                                    Toast.makeText(context, "Informacion documento recibida. " + r, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, "Informacion documento recibida. " + iddocumento, Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -888,7 +888,7 @@ public class transporta_documento {
                             Log.d("NNNNNNN>", json.toString());
                             try {
                                 jsonObject = json.getJSONObject(0);
-                                String estadovehiculo = jsonObject.optString("basico_aprobado");
+                                String vreportado = jsonObject.optString("basico_aprobado");
 
                                 // The server's "basico_aprobado" value becomes the local reportado
                                 // flag. That flag decides whether the order is sent again:
@@ -897,7 +897,7 @@ public class transporta_documento {
                                 sql = " UPDATE app_pedido SET reportado = ? ";
                                 sql = sql + "WHERE id_pedido = '" + idpedido + "' ";
                                 Log.d("XXXXX>>>>", sql);
-                                db.execSQL(sql, new Object[]{estadovehiculo});
+                                db.execSQL(sql, new Object[]{vreportado});
                                 Toast.makeText(context, "Pedido Actualizado", Toast.LENGTH_SHORT).show();
                                 // Reset after every order that the server acknowledges, not only
                                 // after the last one.
@@ -943,10 +943,10 @@ public class transporta_documento {
         String strx;
         strx = String.valueOf(intp);
         c = db.rawQuery("SELECT * FROM  app_persona WHERE id_persona = '" + strx + "' ", null);
-        String vtxt3 = null;
+        String videntificacion = null;
         if (!c.moveToFirst()) {
         } else {
-            vtxt3 = c.getString(7);     //Identificacion
+            videntificacion = c.getString(7);     //Identificacion
         }
         c.close();
         String objeto = null;
@@ -998,7 +998,7 @@ public class transporta_documento {
                 String nfoto = "p" + fmt + fmt1 + fmt2 + ".jpg";
                 // Column 1 is the document id, used both in the file name and as "elem". Column 5
                 // travels as "fecha".
-                subirImagen(nfoto, c.getString(5), vtxt3, String.valueOf(c.getInt(1)), int_diligenciado);
+                subirImagen(nfoto, c.getString(5), videntificacion, String.valueOf(c.getInt(1)), int_diligenciado);
             } while (c.moveToNext());
             if (intml > 0) {
                 // The section is set to '1' as soon as the uploads are queued, not when they
@@ -1050,11 +1050,11 @@ public class transporta_documento {
         // leaves it on screen. Both listeners dismiss it.
         ProgressDialog progressDialog = ProgressDialog.show(context, "Conectando...", "Espere por favor...", false, false);
         c = db.rawQuery("SELECT identificacion FROM  app_persona WHERE id_persona = '1' ", null);
-        String vtxt3 = "";
+        String videntificacion = "";
         if (c.moveToFirst()) {
-            vtxt3 = c.getString(0);     //Identificacion
+            videntificacion = c.getString(0);     //Identificacion
         } else {
-            vtxt3 = "";
+            videntificacion = "";
         }
 
         c = db.rawQuery("SELECT * FROM  app_vehiculo WHERE id_vehiculo = '1' ", null);
@@ -1063,7 +1063,7 @@ public class transporta_documento {
             Log.d("------>", "xxxx");
         } else {
             parametros.put("diligenciado", int_diligenciado);
-            parametros.put("identificacion", vtxt3);
+            parametros.put("identificacion", videntificacion);
             // Values are read by position from SELECT * on app_vehiculo, so the table's column
             // order decides what each key carries.
             parametros.put("placa", c.getString(1));
@@ -1144,10 +1144,10 @@ public class transporta_documento {
         String strx;
         strx = String.valueOf(intp);
         c = db.rawQuery("SELECT * FROM  app_vehiculo WHERE id_vehiculo = '" + strx + "' ", null);
-        String vtxt3 = null;
+        String vplaca = null;
         if (!c.moveToFirst()) {
         } else {
-            vtxt3 = c.getString(1);     //Placa
+            vplaca = c.getString(1);     //Placa
             Log.d("--**--**>",c.getString(2)+" "+c.getString(3)+" "+c.getString(4));
         }
         c.close();
@@ -1189,8 +1189,8 @@ public class transporta_documento {
                 // This has to match the name BajaDocumentov gave the file, because subirImagen
                 // looks it up by name. With intp 1, inttd 9 and document 3 it is "v001009003.jpg".
                 String nfoto = "v" + fmt + fmt1 + fmt2 + ".jpg";
-                Log.d("<------>",c.getString(1)+c.getString(4)+vtxt3);
-                subirImagen(nfoto, c.getString(5), vtxt3, String.valueOf(c.getInt(1)), int_diligenciado);
+                Log.d("<------>",c.getString(1)+c.getString(4)+vplaca);
+                subirImagen(nfoto, c.getString(5), vplaca, String.valueOf(c.getInt(1)), int_diligenciado);
             } while(c.moveToNext());
             if (intml > 0) {
                 // Set to '1' right after queuing, so a repeated call stops at the status check
@@ -1413,7 +1413,7 @@ public class transporta_documento {
      * "fecha", "iden", "elem" and "diligencia". One dialog and one queue are created per image, and
      * the queue stops once its answer arrives.
      */
-    public void subirImagen(final String nfoto, final String fechavence, final String vtxt, final String vconsecutivo, final int iadiligenciado) {
+    public void subirImagen(final String nfoto, final String fechavence, final String iden, final String vconsecutivo, final int iadiligenciado) {
 
         RequestQueue requestQueue = Volley.newRequestQueue(context);
         String URL = globales.url + "recibedatos.php";
@@ -1445,11 +1445,9 @@ public class transporta_documento {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
 
-                String archivo = nfoto;
-
                File imgFile = null;
 
-               imgFile = new File(globales.storageDir1, archivo);
+               imgFile = new File(globales.storageDir1, nfoto);
 
                // The authority string must match the FileProvider declared for the app, and the
                // file has to lie under one of its configured paths. Otherwise getUriForFile throws
@@ -1465,14 +1463,14 @@ public class transporta_documento {
                    e.printStackTrace();
                }
 
-                Log.d("*****-->>", String.valueOf(imagen.length())+vtxt);
+                Log.d("*****-->>", String.valueOf(imagen.length())+iden);
 
                 // Hashtable refuses null keys and values, so every value put here has to be
                 // non-null when the body is built.
                 Map<String, String> params = new Hashtable<String, String>();
                 params.put("foto", imagen);
                 params.put("fecha", fechavence);
-                params.put("iden", vtxt);
+                params.put("iden", iden);
                 params.put("elem", vconsecutivo);
                 params.put("diligencia", String.valueOf(iadiligenciado));
 
@@ -1491,15 +1489,14 @@ public class transporta_documento {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Every image is forced to exactly 960x1280 whatever its shape, so a 4000x3000 landscape
         // photo is squeezed into portrait. Filtering is off.
-        Bitmap ambitmap = (Bitmap) Bitmap.createScaledBitmap(bitmap, 960, 1280, false);
+        Bitmap ambitmap = Bitmap.createScaledBitmap(bitmap, 960, 1280, false);
         // JPEG quality 60 keeps the upload small. The scaled bitmap, not the original, is what
         // gets compressed.
         ambitmap.compress(Bitmap.CompressFormat.JPEG, 60, baos);
         byte[] imagebytes = baos.toByteArray();
         // Base64.DEFAULT wraps lines with newlines, so the receiving side has to accept wrapped
         // Base64.
-        String encodeImage = Base64.encodeToString(imagebytes, Base64.DEFAULT);
-        return encodeImage;
+        return Base64.encodeToString(imagebytes, Base64.DEFAULT);
 
     }
 
