@@ -835,11 +835,11 @@ public class MainActivity extends AppCompatActivity {
         // Only the app's own Pictures folder is scanned and cleaned; the other two paths are just
         // logged.
         String path = Environment.getExternalStorageDirectory().toString();
-        globales.storageDir1 = getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
+        globales.storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
         // Get Files directory of the app
         String path2=getFilesDir().toString();
-        Log.d("Files", "Path: " + path+" "+globales.storageDir1+" "+path2);
-        File f[]=new File(globales.storageDir1).listFiles();
+        Log.d("Files", "Path: " + path+" "+globales.storageDir+" "+path2);
+        File f[]=new File(globales.storageDir).listFiles();
 
         // Borra las imagenes que superan el tamano permitido
         for(int i=0; i < f.length; i++)

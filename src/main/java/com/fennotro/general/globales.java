@@ -8,7 +8,7 @@ public class globales {
     public static String url = "https://servidor.example/app/android/";
     public static String gregistro;
     public static String PACKAGE_NAME;
-    public static String storageDir1;
+    public static String storageDir;
     public static String realizopop;
     public static int notabcapacitaciones = 5;
     public static int notabmedicos = 1;

@@ -333,7 +333,7 @@ public class transporta_documento {
 
     /**
      * Fetches document number echo of the vehicle, writes its decoded image to
-     * globales.storageDir1, and records its fecha in app_documentosvehiculo.
+     * globales.storageDir, and records its fecha in app_documentosvehiculo.
      */
     public int BajaDocumentov(String placa, int echo) throws JSONException {
 
@@ -389,7 +389,7 @@ public class transporta_documento {
                                     // Missing fields read as 0 and become "000". A value above 999
                                     // keeps all its digits, so 1234 gives "1234".
                                     String archivo = "v" + fmtv + fmtb + fmtd + ".jpg";
-                                    String nombre = globales.storageDir1 + "/" + archivo;
+                                    String nombre = globales.storageDir + "/" + archivo;
 
                                     FileOutputStream fos = null;
                                     // Opening the stream replaces any existing file of the same
@@ -610,7 +610,7 @@ public class transporta_documento {
                                     // "p001004012.jpg". enviarDocumento rebuilds this name to find
                                     // the file again.
                                     String archivo = "p" + fmt + fmtb + fmtd + ".jpg";
-                                    String nombre = globales.storageDir1 + "/" + archivo;
+                                    String nombre = globales.storageDir + "/" + archivo;
 
                                     FileOutputStream fos = null;
                                     fos = new FileOutputStream(nombre);
@@ -993,7 +993,7 @@ public class transporta_documento {
                 fmt2.format("%03d", c.getInt(1));
 
                 // The name must match the file BajaDocumento wrote, because subirImagen opens it
-                // by this name in globales.storageDir1. With intp 1 and inttd equal to the stored
+                // by this name in globales.storageDir. With intp 1 and inttd equal to the stored
                 // id_bloque they agree: intp 1, inttd 2 and document 7 give "p001002007.jpg".
                 String nfoto = "p" + fmt + fmt1 + fmt2 + ".jpg";
                 // Column 1 is the document id, used both in the file name and as "elem". Column 5
@@ -1409,7 +1409,7 @@ public class transporta_documento {
     }
 
     /**
-     * nfoto names a file in globales.storageDir1. The other arguments travel as the form fields
+     * nfoto names a file in globales.storageDir. The other arguments travel as the form fields
      * "fecha", "iden", "elem" and "diligencia". One dialog and one queue are created per image, and
      * the queue stops once its answer arrives.
      */
@@ -1447,7 +1447,7 @@ public class transporta_documento {
 
                File imgFile = null;
 
-               imgFile = new File(globales.storageDir1, nfoto);
+               imgFile = new File(globales.storageDir, nfoto);
 
                // The authority string must match the FileProvider declared for the app, and the
                // file has to lie under one of its configured paths. Otherwise getUriForFile throws
