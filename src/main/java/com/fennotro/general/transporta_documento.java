@@ -332,10 +332,10 @@ public class transporta_documento {
 
 
     /**
-     * Fetches document number echo of the vehicle, writes its decoded image to
+     * Fetches document documento of the vehicle, writes its decoded image to
      * globales.storageDir, and records its fecha in app_documentosvehiculo.
      */
-    public int BajaDocumentov(String placa, int echo) throws JSONException {
+    public int BajaDocumentov(String placa, int documento) throws JSONException {
 
         String URL1 = globales.url + "entregadocumentosv.php";
 
@@ -343,7 +343,7 @@ public class transporta_documento {
         JSONArray jsonArray = new JSONArray();
 
         parametros.put("placa", placa);
-        parametros.put("documento", echo);
+        parametros.put("documento", documento);
         Log.d(">>>", URL1 + parametros.toString());
 
         requestb = Volley.newRequestQueue(context);
@@ -556,10 +556,10 @@ public class transporta_documento {
     }
 
     /**
-     * Fetches document number echo for the person idpersona, saves the image and upserts its fecha
+     * Fetches document documento for the person idpersona, saves the image and upserts its fecha
      * into app_documentospersona.
      */
-    public int BajaDocumento(String idpersona, int echo) throws JSONException {
+    public int BajaDocumento(String idpersona, int documento) throws JSONException {
 
         String URL1 = globales.url + "entregadocumentos.php";
 
@@ -567,7 +567,7 @@ public class transporta_documento {
         JSONArray jsonArray = new JSONArray();
 
         parametros.put("identificacion", idpersona);
-        parametros.put("documento", echo);
+        parametros.put("documento", documento);
         Log.d(">>>", URL1 + parametros.toString());
 
         requestb = Volley.newRequestQueue(context);
@@ -670,7 +670,7 @@ public class transporta_documento {
      * Sends the stored placa under the key "identificacion" to get the vehicle's approval state,
      * then resends the pending orders. Without a vehicle row an empty string is sent.
      */
-    public int traervehiculo(int echovh) throws JSONException {
+    public int traervehiculo(int idvehiculo) throws JSONException {
         String URL = globales.url + "traevehiculo.php";
 
         //ProgressDialog barra para diferir una accion hasta que se complete
@@ -681,7 +681,7 @@ public class transporta_documento {
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
         String tbase;
         Cursor c;
-        tbase = String.valueOf(echovh);
+        tbase = String.valueOf(idvehiculo);
         c = db.rawQuery("SELECT placa FROM  app_vehiculo WHERE id_vehiculo = '1' ", null);
         if (c.moveToFirst()) {
             parametros.put("identificacion", c.getString(0));
@@ -755,10 +755,10 @@ public class transporta_documento {
     }
 
     /**
-     * Requests the approval state of every section for person echovh, then resends the orders
+     * Requests the approval state of every section for person idpersona, then resends the orders
      * whose reportado is 2.
      */
-    public int traerResultado(int echovh) throws JSONException {
+    public int traerResultado(int idpersona) throws JSONException {
         String URL = globales.url + "traeresultado.php";
 
         //ProgressDialog barra para diferir una accion hasta que se complete
@@ -769,8 +769,8 @@ public class transporta_documento {
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
         String tbase;
         Cursor c;
-        tbase = String.valueOf(echovh);
-        c = db.rawQuery("SELECT identificacion FROM  app_persona WHERE id_persona = '" + echovh + "' ", null);
+        tbase = String.valueOf(idpersona);
+        c = db.rawQuery("SELECT identificacion FROM  app_persona WHERE id_persona = '" + idpersona + "' ", null);
         if (c.moveToFirst()) {
             // identificacion is read and sent as an integer. 0 is sent when no person row exists.
             parametros.put("identificacion", c.getInt(0));
@@ -807,7 +807,7 @@ public class transporta_documento {
                             sql = sql + "cursos_aprobado=?, referencias_aprobado=?, medicos_aprobado=?, ";
                             sql = sql + "basico_observacion=?, requisitos_observacion=?, ";
                             sql = sql + "cursos_observacion=?, referencias_observacion=?, medicos_observacion=? ";
-                            sql = sql + "WHERE id_persona = '" + echovh + "' ";
+                            sql = sql + "WHERE id_persona = '" + idpersona + "' ";
                             db.execSQL(sql, new Object[]{istat, ireq, icur, iref, imed, ibaso, ireqo, icuro, irefo, imedo});
                             Toast.makeText(context, "Informacion recibida.", Toast.LENGTH_SHORT).show();
 
@@ -1016,7 +1016,7 @@ public class transporta_documento {
      * Sends the stored vehicle row to the server and marks its basic section as sent. Returns 0
      * without sending until the contracts are accepted (globales.gestado 0).
      */
-    public int enviarVehiculo(int echo) throws JSONException {
+    public int enviarVehiculo(int idvehiculo) throws JSONException {
         Cursor c;
         String sql;
 
@@ -1032,7 +1032,7 @@ public class transporta_documento {
         JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
         String strx;
-        strx = String.valueOf(echo);
+        strx = String.valueOf(idvehiculo);
         c = db.rawQuery("SELECT basico_diligenciado, basico_aprobado FROM  app_estadovehiculo WHERE id_vehiculo = '1' ", null);
         int int_diligenciado = 0;
         if (c.moveToFirst()) {
@@ -1085,7 +1085,7 @@ public class transporta_documento {
             parametros.put("nombre_tenedor", c.getString(21));
 
             // Marked as sent and its observation cleared before the server has answered.
-            sql = " UPDATE app_estadovehiculo SET " + "basico_aprobado='1', basico_observacion = '' WHERE id_vehiculo = '" + echo + "'";
+            sql = " UPDATE app_estadovehiculo SET " + "basico_aprobado='1', basico_observacion = '' WHERE id_vehiculo = '" + idvehiculo + "'";
             db.execSQL(sql);
         }
         Log.d("------>",parametros.toString());
@@ -1204,10 +1204,10 @@ public class transporta_documento {
     }
 
     /**
-     * Sends person echo's basic data. Returns 0 without sending when the contracts are not
+     * Sends person idpersona's basic data. Returns 0 without sending when the contracts are not
      * accepted, and 1 otherwise, including when the status check stops the send.
      */
-    public int enviarBasico(int echo) throws JSONException {
+    public int enviarBasico(int idpersona) throws JSONException {
         Cursor c;
         String sql;
 
@@ -1222,8 +1222,8 @@ public class transporta_documento {
         JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
         String strx;
-        strx = String.valueOf(echo);
-        c = db.rawQuery("SELECT basico_diligenciado, basico_aprobado FROM  app_estadopersona WHERE id_persona = '" + echo + "' ", null);
+        strx = String.valueOf(idpersona);
+        c = db.rawQuery("SELECT basico_diligenciado, basico_aprobado FROM  app_estadopersona WHERE id_persona = '" + idpersona + "' ", null);
         int int_diligenciado = 0;
         if (c.moveToFirst()) {
             int_diligenciado = c.getInt(0);
@@ -1237,7 +1237,7 @@ public class transporta_documento {
             }
         }
         ProgressDialog progressDialog = ProgressDialog.show(context, "Conectando...", "Espere por favor...", false, false);
-        c = db.rawQuery("SELECT * FROM  app_persona WHERE id_persona = '" + echo + "' ", null);
+        c = db.rawQuery("SELECT * FROM  app_persona WHERE id_persona = '" + idpersona + "' ", null);
 
         if (!c.moveToFirst()) {
             Log.d("------>", "xxxx");
@@ -1265,7 +1265,7 @@ public class transporta_documento {
 
             // Set before the reply arrives, together with clearing the observation, so an
             // immediate second call finds status 1 and sends nothing.
-            sql = " UPDATE app_estadopersona SET " + "basico_aprobado='1', basico_observacion = '' WHERE id_persona = '" + echo + "'";
+            sql = " UPDATE app_estadopersona SET " + "basico_aprobado='1', basico_observacion = '' WHERE id_persona = '" + idpersona + "'";
             db.execSQL(sql);
         }
 
@@ -1306,9 +1306,9 @@ public class transporta_documento {
     }
 
     /**
-     * Sends the four references of person echo. Lacking contract acceptance only shows a warning.
+     * Sends the four references of person idpersona. Lacking contract acceptance only shows a warning.
      */
-    public int enviarReferencia(int echo) throws JSONException {
+    public int enviarReferencia(int idpersona) throws JSONException {
         Cursor c;
         String sql;
         String videntificacion = null;
@@ -1322,8 +1322,8 @@ public class transporta_documento {
         JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
         String strx;
-        strx = String.valueOf(echo);
-        c = db.rawQuery("SELECT referencias_diligenciado, referencias_aprobado FROM  app_estadopersona WHERE id_persona = '" + echo + "' ", null);
+        strx = String.valueOf(idpersona);
+        c = db.rawQuery("SELECT referencias_diligenciado, referencias_aprobado FROM  app_estadopersona WHERE id_persona = '" + idpersona + "' ", null);
         int int_diligenciado = 0;
         if (c.moveToFirst()) {
             int_diligenciado = c.getInt(0);
@@ -1337,13 +1337,13 @@ public class transporta_documento {
             }
         }
         ProgressDialog progressDialog = ProgressDialog.show(context, "Conectando...", "Espere por favor...", false, false);
-        c = db.rawQuery("SELECT identificacion FROM  app_persona WHERE id_persona = '" + echo + "' ", null);
+        c = db.rawQuery("SELECT identificacion FROM  app_persona WHERE id_persona = '" + idpersona + "' ", null);
 
         if (c.moveToFirst()) {
             videntificacion = c.getString(0);     //Cod Persona
         }
 
-        c = db.rawQuery("SELECT * FROM  app_referencias WHERE id_persona = '" + echo + "' ", null);
+        c = db.rawQuery("SELECT * FROM  app_referencias WHERE id_persona = '" + idpersona + "' ", null);
         if (!c.moveToFirst()) {
             Log.d("------>", "xxxx");
         } else {
@@ -1368,7 +1368,7 @@ public class transporta_documento {
 
             Log.d("------>", c.getString(3));
             // Unlike the basic sections, the observation is left as it is.
-            sql = " UPDATE app_estadopersona SET " + "referencias_aprobado='1' WHERE id_persona = '" + echo + "'";
+            sql = " UPDATE app_estadopersona SET " + "referencias_aprobado='1' WHERE id_persona = '" + idpersona + "'";
             db.execSQL(sql);
         }
 
