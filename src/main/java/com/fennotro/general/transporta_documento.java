@@ -68,7 +68,6 @@ public class transporta_documento {
         String URL1 = globales.url + "entregareferencias.php";
 
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
         cursorref = db.rawQuery("SELECT id_persona FROM  app_referencias WHERE id_persona = '1' ", null);
         // The row is seeded before the request so that the UPDATE in the callback has a row to
@@ -218,7 +217,6 @@ public class transporta_documento {
         String URL1 = globales.url + "entregabasicov.php";
 
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
         cursorref = db.rawQuery("SELECT placa FROM  app_vehiculo WHERE id_vehiculo = '1' ", null);
         if (cursorref.moveToFirst()) {
@@ -340,7 +338,6 @@ public class transporta_documento {
         String URL1 = globales.url + "entregadocumentosv.php";
 
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
 
         parametros.put("placa", placa);
         parametros.put("documento", documento);
@@ -459,7 +456,6 @@ public class transporta_documento {
         String URL1 = globales.url + "entregabasico.php";
 
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
         cursorref = db.rawQuery("SELECT identificacion FROM  app_persona WHERE id_persona = '1' ", null);
         if (cursorref.moveToFirst()) {
@@ -564,7 +560,6 @@ public class transporta_documento {
         String URL1 = globales.url + "entregadocumentos.php";
 
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
 
         parametros.put("identificacion", idpersona);
         parametros.put("documento", documento);
@@ -677,11 +672,8 @@ public class transporta_documento {
         ProgressDialog progressDialog = ProgressDialog.show(context,"Conectando...", "Espere por favor...",false,false);
 
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
-        String tbase;
         Cursor c;
-        tbase = String.valueOf(idvehiculo);
         c = db.rawQuery("SELECT placa FROM  app_vehiculo WHERE id_vehiculo = '1' ", null);
         if (c.moveToFirst()) {
             parametros.put("identificacion", c.getString(0));
@@ -765,11 +757,8 @@ public class transporta_documento {
         ProgressDialog progressDialog = ProgressDialog.show(context,"Conectando...", "Espere por favor...",false,false);
 
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
-        String tbase;
         Cursor c;
-        tbase = String.valueOf(idpersona);
         c = db.rawQuery("SELECT identificacion FROM  app_persona WHERE id_persona = '" + idpersona + "' ", null);
         if (c.moveToFirst()) {
             // identificacion is read and sent as an integer. 0 is sent when no person row exists.
@@ -858,7 +847,6 @@ public class transporta_documento {
         String URL1 = globales.url + "recibepedidoapp.php";
 
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
 
         Cursor c;
@@ -1029,10 +1017,7 @@ public class transporta_documento {
 
         String URL = globales.url + "recibevehiculo.php";
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
-        String strx;
-        strx = String.valueOf(idvehiculo);
         c = db.rawQuery("SELECT basico_diligenciado, basico_aprobado FROM  app_estadovehiculo WHERE id_vehiculo = '1' ", null);
         int int_diligenciado = 0;
         if (c.moveToFirst()) {
@@ -1219,10 +1204,7 @@ public class transporta_documento {
         }
         String URL = globales.url + "recibebasico.php";
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
-        String strx;
-        strx = String.valueOf(idpersona);
         c = db.rawQuery("SELECT basico_diligenciado, basico_aprobado FROM  app_estadopersona WHERE id_persona = '" + idpersona + "' ", null);
         int int_diligenciado = 0;
         if (c.moveToFirst()) {
@@ -1319,10 +1301,7 @@ public class transporta_documento {
         }
         String URL = globales.url + "recibereferencia.php";
         JSONObject parametros = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         final SQLiteDatabase db = globales.conexion.getReadableDatabase();
-        String strx;
-        strx = String.valueOf(idpersona);
         c = db.rawQuery("SELECT referencias_diligenciado, referencias_aprobado FROM  app_estadopersona WHERE id_persona = '" + idpersona + "' ", null);
         int int_diligenciado = 0;
         if (c.moveToFirst()) {
