@@ -321,7 +321,7 @@ public class MainActivity extends AppCompatActivity {
             // cargararreglo must run before the checks below, because it resets app_documentos and
             // the per-block counts that other screens read from globales.
             cargararreglo();
-            if(verificar_documentos()==1) {
+            if(verificar_usuario()==1) {
                 verificar_local();
             }
         }
@@ -430,7 +430,7 @@ public class MainActivity extends AppCompatActivity {
      * match it sets actualid to 1 and returns 1; otherwise it opens IngresarUsuario with the
      * stored credentials and returns 0.
      */
-    public  int verificar_documentos(){
+    public  int verificar_usuario(){
 
         SharedPreferences preferenciasdeusuario =getSharedPreferences("datos_usuario",Context.MODE_PRIVATE);
         String usuario= preferenciasdeusuario.getString("usuario","");
@@ -466,7 +466,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Same test and outcome as verificar_documentos: 1 with actualid set on a match, otherwise the
+     * Same test and outcome as verificar_usuario: 1 with actualid set on a match, otherwise the
      * login screen is started for result and 0 is returned.
      */
     public  int verificar_local(){
@@ -918,7 +918,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Copies user 1 credentials and person 1 email, identificacion and movil into the
-     * "datos_usuario" preferences used by verificar_documentos and verificar_local.
+     * "datos_usuario" preferences used by verificar_usuario and verificar_local.
      */
     public void guardar_local(){
 
