@@ -86,7 +86,7 @@ public class transporta_documento {
         requestb = Volley.newRequestQueue(context);
 
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -200,7 +200,7 @@ public class transporta_documento {
 
         };
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
 
         // The callback never uses this cursor, so it can be closed right after queuing.
         cursorref.close();
@@ -237,7 +237,7 @@ public class transporta_documento {
         requestb = Volley.newRequestQueue(context);
 
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -319,7 +319,7 @@ public class transporta_documento {
                 })
         {};
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
 
         cursorref.close();
 
@@ -345,7 +345,7 @@ public class transporta_documento {
 
         requestb = Volley.newRequestQueue(context);
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -440,7 +440,7 @@ public class transporta_documento {
                     }
                 });
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
 
 
         return (1);
@@ -474,7 +474,7 @@ public class transporta_documento {
 
         requestb = Volley.newRequestQueue(context);
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -545,7 +545,7 @@ public class transporta_documento {
 
         };
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
 
         cursorref.close();
         return (1);
@@ -567,7 +567,7 @@ public class transporta_documento {
 
         requestb = Volley.newRequestQueue(context);
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -655,7 +655,7 @@ public class transporta_documento {
                     }
                 });
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
 
 
         return (1);
@@ -683,7 +683,7 @@ public class transporta_documento {
 
         requestb = Volley.newRequestQueue(context);
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -723,7 +723,7 @@ public class transporta_documento {
                     }
                 });
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
         c.close();
 
 
@@ -769,7 +769,7 @@ public class transporta_documento {
 
         requestb = Volley.newRequestQueue(context);
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -814,7 +814,7 @@ public class transporta_documento {
                     }
                 });
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
         c.close();
 
 
@@ -865,7 +865,7 @@ public class transporta_documento {
             parametros.put("fecha_novedad", c.getString(10));
             Log.d("BBBBBB>", parametros.toString());
             requestb = Volley.newRequestQueue(context);
-            JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL1, parametros,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -904,7 +904,7 @@ public class transporta_documento {
 
             };
 
-            requestb.add(jsonObjectRequestA);
+            requestb.add(jsonObjectRequest);
             c.close();
         } else
             return(0);
@@ -1077,7 +1077,7 @@ public class transporta_documento {
 
         requestb = Volley.newRequestQueue(context);
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1106,7 +1106,7 @@ public class transporta_documento {
                     }
                 });
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
         c.close();
         return (1);
     }
@@ -1253,7 +1253,7 @@ public class transporta_documento {
 
         requestb = Volley.newRequestQueue(context);
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1282,7 +1282,7 @@ public class transporta_documento {
                     }
                 });
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
         c.close();
         return (1);
     }
@@ -1353,7 +1353,7 @@ public class transporta_documento {
 
         requestb = Volley.newRequestQueue(context);
 
-        JsonObjectRequest jsonObjectRequestA = new JsonObjectRequest(Request.Method.POST, URL, parametros,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, URL, parametros,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1382,7 +1382,7 @@ public class transporta_documento {
                     }
                 });
 
-        requestb.add(jsonObjectRequestA);
+        requestb.add(jsonObjectRequest);
         c.close();
         return (1);
     }
