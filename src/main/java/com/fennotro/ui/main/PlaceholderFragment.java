@@ -30,13 +30,10 @@ import com.fennotro.requisitos.requisitos;
 import org.json.JSONException;
 
 /**
- * A placeholder fragment containing a simple view.
+ * One tab page summarising each section (basic data, requirements, trainings, references,
+ * medical, vehicle) as a percentage, a traffic-light colour and a text.
  */
 public class PlaceholderFragment extends Fragment {
-    /**
-     * One tab page summarising each section (basic data, requirements, trainings, references,
-     * medical, vehicle) as a percentage, a traffic-light colour and a text.
-     */
     public int idnumero;
     public Button btnAsignar,btnpop;
     public ImageButton sembasico,semrequisitos,semcapacitaciones,semvehiculo,semreferencias,semmedicos;
