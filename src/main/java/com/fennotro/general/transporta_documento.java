@@ -508,7 +508,6 @@ public class transporta_documento {
                                     String vtipopersona = jsonObject.optString("tipopersona");
                                     String vemail = jsonObject.optString("email");
                                     String vtipoconductor = jsonObject.optString("tipoconductor");
-                                    jsonObject.optString("prefijo");
                                     int idreq = jsonObject.optInt("documentos");
 
                                     sql = " UPDATE app_persona SET " + "p_nombre=?, " + "s_nombre=?, ";
