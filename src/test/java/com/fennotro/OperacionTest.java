@@ -128,7 +128,7 @@ public class OperacionTest {
     }
 
     @Test
-    public void preoperativoGuardaLoMarcado() {
+    public void preoperativoGuardaLoMarcado() throws Exception {
         MainActivity main = principalConPersona();
         globales.url = "http://127.0.0.1:1/";
         main.findViewById(R.id.btnpop).performClick();
@@ -143,13 +143,15 @@ public class OperacionTest {
         p.findViewById(R.id.pregunta2).performClick();
         p.findViewById(R.id.pregunta27).performClick();
         p.findViewById(R.id.btnguardapop).performClick();
+        // The send fails on the closed port; its reply must land before this test ends.
+        esperar(() -> ShadowToast.showedToast("REVISE CONEXION A INTERNET"));
         assertEquals("2,27|26", fila("SELECT group_concat(id_pregunta), (SELECT COUNT(*) FROM app_poperativo WHERE realizado = '0') FROM app_poperativo WHERE realizado = '1'"));
         assertFalse(p.findViewById(R.id.btnguardapop).isEnabled());
     }
 
     /** A tank vehicle shows the tank type and saving stores the chosen one. */
     @Test
-    public void preoperativoDeTanque() {
+    public void preoperativoDeTanque() throws Exception {
         MainActivity main = principalConPersona();
         globales.url = "http://127.0.0.1:1/";
         globales.conexion.getWritableDatabase().execSQL("INSERT INTO app_vehiculo (id_vehiculo, placa, carroceria) VALUES (1, 'ABC123', 'TANQUE')");
@@ -160,6 +162,8 @@ public class OperacionTest {
         tanque.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         p.findViewById(R.id.btnguardapop).performClick();
+        // The send fails on the closed port; its reply must land before this test ends.
+        esperar(() -> ShadowToast.showedToast("REVISE CONEXION A INTERNET"));
         assertEquals("TANQUE FIBRA", fila("SELECT carroceria FROM app_vehiculo WHERE id_vehiculo = 1"));
     }
 
